@@ -1,0 +1,40 @@
+package app.cache.http;
+
+import app.io.BufferedOutput;
+
+public final class ByteArrayRequestBody extends HttpRequestBody {
+    public final ContentType contentType;
+    public final int length;
+    public final byte[] content;
+    public final int offset;
+
+    public ByteArrayRequestBody(ContentType contentType, byte[] content, int length, int offset) {
+        super();
+        this.contentType = contentType;
+        this.length = length;
+        this.content = content;
+        this.offset = offset;
+    }
+
+    /**
+     * Reports the slice length, not the array's full length.
+     */
+    @Override
+    public final long contentLength() {
+        return ((long)this.length);
+    }
+
+    @Override
+    public final ContentType contentType() {
+        return this.contentType;
+    }
+
+    /**
+     * Writes length bytes starting at offset. For example, offset 2 and length 3 send content[2]
+     * through content[4].
+     */
+    @Override
+    public final void writeTo(BufferedOutput sink) {
+        sink.write(this.offset, this.length, this.content);
+    }
+}

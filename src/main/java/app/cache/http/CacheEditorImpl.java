@@ -1,0 +1,49 @@
+package app.cache.http;
+
+import app.diskcache.CacheEditor;
+import app.httputil.HttpUtil;
+import app.io.OutputSink;
+import app.storage.EntryEditor;
+import java.io.IOException;
+
+public final class CacheEditorImpl implements CacheEditor {
+    public final DiskCache cache;
+    public final EntryEditor diskEditor;
+    public boolean done;
+    public final OutputSink sink;
+    public final CacheEditorSink faultingSink;
+
+    public CacheEditorImpl(DiskCache cache, EntryEditor diskEditor) {
+        super();
+        this.cache = cache;
+        this.diskEditor = diskEditor;
+        // Writes go to index 1, the same index the cached body is read from.
+        this.sink = diskEditor.newSink(1);
+        this.faultingSink = new CacheEditorSink(cache, this, this.sink);
+    }
+
+    /**
+     * Takes the same cache lock and done flag as the sink's close, so only one of commit or abort
+     * ever happens. Failures while aborting are swallowed.
+     */
+    public final void abort() {
+        synchronized(this.cache) {
+            if(this.done) {
+                return;
+            }
+
+            this.done = true;
+        }
+
+        HttpUtil.closeQuietly(this.sink);
+        try {
+            // abort() does not declare IOException but may still throw it
+            if(false) {
+                throw (IOException) null;
+            }
+            this.diskEditor.abort();
+        }
+        catch(IOException ignored) {
+        }
+    }
+}

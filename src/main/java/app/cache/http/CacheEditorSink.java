@@ -1,0 +1,36 @@
+package app.cache.http;
+
+import app.io.ForwardingOutputSink;
+import app.io.OutputSink;
+
+public final class CacheEditorSink extends ForwardingOutputSink {
+    public final DiskCache cache;
+    public final CacheEditorImpl editor;
+
+    public CacheEditorSink(DiskCache cache, CacheEditorImpl editor, OutputSink sink) {
+        super(sink);
+        this.cache = cache;
+        this.editor = editor;
+    }
+
+    /**
+     * The done flag is shared with abort under the cache lock, so commit runs at most once and
+     * never after an abort. The sink closes before commit.
+     */
+    @Override
+    public final void close() {
+        CacheEditorImpl editor = this.editor;
+        DiskCache cache = this.cache;
+
+        synchronized(cache) {
+            if(editor.done) {
+                return;
+            }
+
+            editor.done = true;
+        }
+
+        super.close();
+        this.editor.diskEditor.commit();
+    }
+}

@@ -1,0 +1,72 @@
+package app.cache.http;
+
+import app.diskcache.DiskSnapshot;
+import app.httputil.HttpUtil;
+import app.io.BufferedInput;
+import app.io.InputSource;
+import app.io.RealBufferedInput;
+import app.ioutil.IoBuffers;
+import java.util.regex.Pattern;
+
+public final class CacheResponseBody extends HttpResponseBody {
+    public final DiskSnapshot snapshot;
+    public final String contentTypeValue;
+    public final String contentLengthValue;
+    public final RealBufferedInput bodySource;
+
+    /**
+     * Both header values may be null; the accessors below handle that.
+     */
+    public CacheResponseBody(DiskSnapshot snapshot, String contentType, String contentLength) {
+        this.snapshot = snapshot;
+        this.contentTypeValue = contentType;
+        this.contentLengthValue = contentLength;
+        // the body is read from the snapshot's second source
+        this.bodySource = IoBuffers.buffer(new CacheSnapshotSource((InputSource) snapshot.sources.get(1), this));
+    }
+
+    /**
+     * Returns -1 when the header is absent or not a number. For example, "1024" gives 1024 and
+     * "abc" gives -1.
+     */
+    @Override
+    public final long contentLength() {
+        long length = -1;
+        String value = this.contentLengthValue;
+        if(value != null) {
+            byte[] bytes = HttpUtil.BYTES;
+            try {
+                length = Long.parseLong(value);
+            }
+            catch(NumberFormatException ignored) {
+            }
+        }
+
+        return length;
+    }
+
+    /**
+     * Returns null when no content type was stored.
+     */
+    @Override
+    public final ContentType contentType() {
+        String value = this.contentTypeValue;
+        ContentType type;
+        if(value == null) {
+            type = null;
+        }
+        else {
+            Pattern pattern = ContentType.PATTERN;
+            type = ContentTypeParser.parse(value);
+        }
+        return type;
+    }
+
+    /**
+     * Returns the same buffered source on every call, so the body can be read through only once.
+     */
+    @Override
+    public final BufferedInput source() {
+        return this.bodySource;
+    }
+}

@@ -1,0 +1,24 @@
+package app.cache.http;
+
+import app.io.ForwardingInputSource;
+import app.io.InputSource;
+import java.io.IOException;
+
+public final class CacheSnapshotSource extends ForwardingInputSource {
+    public final CacheResponseBody snapshot;
+
+    public CacheSnapshotSource(InputSource source, CacheResponseBody body) {
+        super(source);
+        this.snapshot = body;
+    }
+
+    /**
+     * Closing the body stream also closes the owning body's disk snapshot, before the wrapped
+     * source.
+     */
+    @Override
+    public final void close() throws IOException {
+        this.snapshot.snapshot.close();
+        super.close();
+    }
+}

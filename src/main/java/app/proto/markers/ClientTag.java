@@ -1,0 +1,9 @@
+package app.proto.markers;
+
+import app.base.Marker;
+
+/**
+ * Marker subtype with no members; implementing it is the whole contract.
+ */
+public interface ClientTag extends Marker {
+}

@@ -1,0 +1,52 @@
+package app.proto.messages;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Batch extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Batch defaultInstance;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
+    public Internal.ProtobufList batch_ = GeneratedMessageLite.emptyProtobufList();
+
+    static {
+        var batch = new Batch();
+        defaultInstance = batch;
+        GeneratedMessageLite.registerDefaultInstance(Batch.class, batch);
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch(methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Batch();
+            case NEW_BUILDER:
+                return new ItemListBuilder();
+            case BUILD_MESSAGE_INFO: {
+                return GeneratedMessageLite.newMessageInfo(Batch.defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001B", new Object[]{"batch_", Entry.class});
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return Batch.defaultInstance;
+            }
+            case GET_PARSER: {
+                if(Batch.parser == null) {
+                    synchronized(Batch.class) {
+                        if(Batch.parser == null) {
+                            Batch.parser = new DefaultInstanceBasedParser(Batch.defaultInstance);
+                        }
+                    }
+                }
+
+                return Batch.parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return Byte.valueOf(((byte)1));
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+package com.alroren.core.bads;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.soltara.fluid.app.bottomSheetDialog
+
+import kotlin.jvm.internal.Lambda
+
+internal class ColorPalette2Lambda(private val fragment: TabColorFragment) : Lambda<Unit>(1),
+    Function1<Int?, Unit> {
+    override fun invoke(intColor: Int?) {
+        // A null colour throws NullPointerException here, before box 2 or palette 2 data changes.
+        this.fragment.binding.layoutColorMode.tvColorBox2.setBackgroundColor(intColor!!)
+        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutColorMode.tvColorBox2)
+        fragment.propertiesViewModel.setColorPalette2Data(intColor)
+    }
+}

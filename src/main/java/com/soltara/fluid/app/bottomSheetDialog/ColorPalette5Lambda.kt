@@ -1,0 +1,13 @@
+package com.soltara.fluid.app.bottomSheetDialog
+
+import kotlin.jvm.internal.Lambda
+
+internal class ColorPalette5Lambda(private val fragment: TabColorFragment) : Lambda<Unit>(1),
+    Function1<Int?, Unit> {
+    override fun invoke(intColor: Int?) {
+        // A null colour throws NullPointerException here, before box 5 or palette 5 data changes.
+        this.fragment.binding.layoutColorMode.tvColorBox5.setBackgroundColor(intColor!!)
+        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutColorMode.tvColorBox5)
+        fragment.propertiesViewModel.setColorPalette5Data(intColor)
+    }
+}

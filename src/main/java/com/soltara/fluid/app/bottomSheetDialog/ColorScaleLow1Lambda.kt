@@ -1,0 +1,14 @@
+package com.soltara.fluid.app.bottomSheetDialog
+
+import kotlin.jvm.internal.Lambda
+
+internal class ColorScaleLow1Lambda(private val fragment: TabColorFragment) : Lambda<Unit>(1),
+    Function1<Int?, Unit> {
+    override fun invoke(intColor: Int?) {
+        // A null colour throws NullPointerException here, before tvColorLow1 or
+        // multiColorLow1.color is updated.
+        this.fragment.binding.layoutMultiColor.tvColorLow1.setBackgroundColor(intColor!!)
+        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutMultiColor.tvColorLow1)
+        fragment.propertiesViewModel.multiColorLow1.color = intColor
+    }
+}

@@ -1,0 +1,63 @@
+package com.soltara.fluid.app.dialog
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bs.draw.kavehcolorpicker.dp
+import com.soltara.fluid.app.base.BaseDialogFragment
+import com.soltara.fluid.app.databinding.DialogColorPickerNewBinding
+
+/**
+ * Colour picker starting at defaultColor. Confirm passes the picker's current colour to
+ * onColorSelected; cancel passes nothing.
+ */
+class NewColorPickerDialog : BaseDialogFragment<DialogColorPickerNewBinding>() {
+
+    private var onColorSelected: ((Int) -> Unit)? = null
+    private var defaultColor: Int = DEFAULT_ACCENT
+
+    private fun onCancelClick(view: View) {
+        dismiss()
+    }
+
+    private fun onConfirmClick(view: View) {
+        onColorSelected?.invoke(binding.colorPickerView.color)
+        dismiss()
+    }
+
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): DialogColorPickerNewBinding {
+        return DialogColorPickerNewBinding.inflate(inflater, container, false)
+    }
+
+    override fun initView() {
+        binding.colorPickerView.apply {
+            setRadius(dp(16))
+            setHueSliderView(binding.hueSlider)
+            // The initial colour is applied 150 ms later, so a confirm before then returns the
+            // picker's own starting colour.
+            postDelayed({
+                setColor(defaultColor)
+            }, 150)
+        }
+        binding.btnCancle.setOnClickListener { onCancelClick(it) }
+        binding.btnYes.setOnClickListener { onConfirmClick(it) }
+    }
+
+    companion object {
+        private const val KEY_SAVED_COLORS = "color.picker.KEY_SAVED_COLORS"
+        fun newInstance(defaultColor: Int = DEFAULT_ACCENT, onColorSelected: (color: Int) -> Unit): NewColorPickerDialog {
+            return NewColorPickerDialog().apply {
+                this.onColorSelected = onColorSelected
+                this.defaultColor = defaultColor
+            }
+        }
+
+        /**
+         * -0x1000000 is 0xFF000000 as a signed Int, which is opaque black in ARGB.
+         */
+        const val DEFAULT_BLACK = -0x1000000
+        const val DEFAULT_ACCENT = -7900417
+    }
+
+
+}

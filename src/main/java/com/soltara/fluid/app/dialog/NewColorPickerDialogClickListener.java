@@ -1,0 +1,34 @@
+package com.soltara.fluid.app.dialog;
+
+import android.view.View;
+
+/**
+ * Sends a click to one of two NewColorPickerDialog handlers, picked by the type given at
+ * construction.
+ */
+public final class NewColorPickerDialogClickListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final NewColorPickerDialog dialog;
+
+    public NewColorPickerDialogClickListener(NewColorPickerDialog newColorPickerDialog, int i) {
+        this.type = i;
+        this.dialog = newColorPickerDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        NewColorPickerDialog newColorPickerDialog = this.dialog;
+        // Only 0 cancels; every other value confirms, so an unexpected type confirms the pick.
+        switch (i) {
+            case 0:
+                NewColorPickerDialog.onCancelClick(newColorPickerDialog, view);
+                return;
+            default:
+                NewColorPickerDialog.onConfirmClick(newColorPickerDialog, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.soltara.fluid.app.exts;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Moves a picker one step back or forward. The helper, layout manager, list and items are captured
+ * at construction and passed on unchanged.
+ */
+public final class PickerViewClickListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final e0_2 helper;
+
+    public final LinearLayoutManager layoutManager;
+
+    public final RecyclerView recyclerView;
+
+    /**
+     * A raw ArrayList, so nothing here checks the element type.
+     */
+    public final ArrayList items;
+
+    public PickerViewClickListener(e0_2 helper, LinearLayoutManager linearLayoutManager, RecyclerView recyclerView, ArrayList arrayList, int i) {
+        this.type = i;
+        this.helper = helper;
+        this.layoutManager = linearLayoutManager;
+        this.recyclerView = recyclerView;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        LinearLayoutManager linearLayoutManager = this.layoutManager;
+        e0_2 helper = this.helper;
+        ArrayList arrayList = this.items;
+        RecyclerView recyclerView = this.recyclerView;
+        // Only 0 moves to the previous position; any other value moves to the next.
+        switch (i) {
+            case 0:
+                PickerViewExtensionsKt.scrollToPreviousPosition(helper, linearLayoutManager, recyclerView, arrayList, view);
+                return;
+            default:
+                PickerViewExtensionsKt.scrollToNextPosition(helper, linearLayoutManager, recyclerView, arrayList, view);
+                return;
+        }
+    }
+}

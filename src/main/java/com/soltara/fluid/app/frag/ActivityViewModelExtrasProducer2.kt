@@ -1,0 +1,11 @@
+package com.soltara.fluid.app.frag
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ActivityViewModelExtrasProducer2(private val extrasProducer: (() -> CreationExtras)?, private val fragment: Fragment) : (() -> CreationExtras) {
+    override fun invoke(): CreationExtras {
+        // The activity's default extras are used only when no producer was supplied.
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,16 @@
+package com.soltara.fluid.app.frag
+
+import com.dradanex.Config
+import com.dradanex.FluidWarpper
+
+/**
+ * Construction only captures the flag; the config changes when invoked.
+ */
+internal class MagicColorBlackBgAction(
+    private val config: Config,
+    private val value: Boolean
+) : () -> Unit {
+    override fun invoke() {
+        FluidWarpper.setMagicColorBlackBg(config, value)
+    }
+}

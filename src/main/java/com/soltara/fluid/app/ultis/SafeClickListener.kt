@@ -1,0 +1,12 @@
+package com.soltara.fluid.app.ultis
+
+import android.view.View
+
+class SafeClickListener(val onSafeClickListener: (View) -> Unit) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // On every click, disableView runs before the callback.
+        disableView(v)
+        onSafeClickListener(v)
+    }
+}
