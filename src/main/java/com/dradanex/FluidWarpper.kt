@@ -35,6 +35,16 @@ object FluidWarpper {
         return config.getIntVal(ConfigID.BORDER_MODE).Value;
     }
 
+    @JvmStatic
+    fun setFluidAvoidStart(config: Config, value: Boolean) {
+        config.setBool(ConfigID.FLUID_AVOID_START, value)
+    }
+
+    @JvmStatic
+    fun setFluidAvoidEnd(config: Config, value: Boolean) {
+        config.setBool(ConfigID.FLUID_AVOID_END, value)
+    }
+
     enum class SimQuality { Lowest, Low, Medium, High, VeryHigh, Best }
 
 

@@ -13,19 +13,14 @@ import com.dradanex.FluidWarpper
 import java.lang.reflect.Type
 import java.util.TreeMap
 
-object DataConfigKt {
-    @JvmStatic
     val KEYS_CURRENT_CONFIG = "dw.user.current.config"
-    @JvmStatic
     val KEYS_CURRENT_CONFIG_CONTENT = "dw.user.current.config.content"
     private const val KEYS_CONFIGS = "USER_CONFIG"
     private const val KEYS_CONFIGS_THUMB = "USER_CONFIG_THUMB"
     private const val KEYS_CONFIGS_TIME = "USER_CONFIG_TIME"
 
-    @JvmStatic
     val mapType: Type = object : TypeToken<HashMap<String, Any>>() {}.type
 
-    @JvmStatic
     fun saveCurrentConfigContent(context: Context, config: Config?) {
         // KEYS_CURRENT_CONFIG names the preference file here, not a key inside it.
         val sharedPreferences = context.getSharedPreferences(KEYS_CURRENT_CONFIG, MODE_PRIVATE)
@@ -42,7 +37,6 @@ object DataConfigKt {
         }
     }
 
-    @JvmStatic
     fun getCurrentConfigContent(context: Context): String? {
         val sharedPreferences = context.getSharedPreferences(KEYS_CURRENT_CONFIG, MODE_PRIVATE)
         val configContent = sharedPreferences.getString(KEYS_CURRENT_CONFIG_CONTENT, null)
@@ -57,7 +51,6 @@ object DataConfigKt {
         return configContent
     }
 
-    @JvmStatic
     fun addConfig(context: Context, configId: String, configContent: String, thumbIdIn: Int) {
         // One config spans three preference files keyed by the same configId: content, save time
         // and thumbnail id. Each file is written with its own apply().
@@ -75,18 +68,17 @@ object DataConfigKt {
         }
     }
 
-    @JvmStatic
     fun getAllConfig(context: Context, sortByTime: Boolean = false): Map<String, *> {
         val all = context.getSharedPreferences(KEYS_CONFIGS, MODE_PRIVATE).all
         Log.d("www", "list custom saved non-sorted ${all.keys}")
         return if (sortByTime) {
             val shp2 = context.getSharedPreferences(KEYS_CONFIGS_TIME, MODE_PRIVATE).all
             // newest saved config first
-            val sortedSet = TreeMap<String, Any?>(compareByDescending {
+            val sortedSet = TreeMap<String, Any?>(compareByDescending<String> {
                 // Sorts by saved time, descending, so the newest config comes first. A key with no
-                // time entry compares as null and goes last.
-                shp2[it] as Comparable<Comparable<Comparable<Comparable<Comparable<Any>>>>>?
-            })
+                // time entry compares as null and goes last; equal times fall back to the name.
+                shp2[it] as Long?
+            }.thenBy { it })
 
             sortedSet.putAll(all)
             Log.d("www", "list custom saved ${sortedSet.keys}")
@@ -96,7 +88,6 @@ object DataConfigKt {
         }
     }
 
-    @JvmStatic
     fun removeConfig(context: Context, configId: String) {
         // Removes the id from all three files written by addConfig.
         context.getSharedPreferences(KEYS_CONFIGS, MODE_PRIVATE).edit().apply {
@@ -114,7 +105,6 @@ object DataConfigKt {
     }
 
 
-    @JvmStatic
     fun getThumbCfg(context: Context, configId: String): Int {
         // Returns -1 when no thumbnail was stored for this id.
         return context.getSharedPreferences(KEYS_CONFIGS_THUMB, MODE_PRIVATE).getInt(configId, -1)
@@ -123,7 +113,6 @@ object DataConfigKt {
 
 
 
-    @JvmStatic
     fun extractConfig(config: Config): String {
         val map = HashMap<String, Any>()
         // Values are keyed by the parameter's name. Types other than BOOL, INT and FLOAT are left
@@ -155,7 +144,6 @@ object DataConfigKt {
     }
 
 
-    @JvmStatic
     fun parseConfig(configContent: String, configDst: Config) {
         val gson = GsonBuilder().create()
         val map = gson.fromJson(configContent, mapType) as HashMap<String, Any>
@@ -183,4 +171,3 @@ object DataConfigKt {
             }
         }
     }
-}

@@ -8,9 +8,9 @@ import android.view.MotionEvent;
 public final class MyGLSurfaceView extends GLSurfaceView {
 
     public interface SurfaceTouchListener {
-        void surfaceTouchDown();
-        void surfaceTouchUp();
-        void surfaceMove(float x, float y);
+        default void surfaceTouchDown() { }
+        default void surfaceTouchUp() { }
+        default void surfaceMove(float x, float y) { }
     }
 
     private SurfaceTouchListener mTouchListener;

@@ -1,6 +1,7 @@
 package app.cache.http;
 
-import app.io.BufferedOutput;
+import java.io.IOException;
+import okio.BufferedSink;
 
 public final class ByteArrayRequestBody extends HttpRequestBody {
     public final ContentType contentType;
@@ -34,7 +35,7 @@ public final class ByteArrayRequestBody extends HttpRequestBody {
      * through content[4].
      */
     @Override
-    public final void writeTo(BufferedOutput sink) {
-        sink.write(this.offset, this.length, this.content);
+    public final void writeTo(BufferedSink sink) throws IOException {
+        sink.write(this.content, this.offset, this.length);
     }
 }

@@ -2,7 +2,7 @@ package app.cache.http;
 
 import app.diskcache.CacheEditor;
 import app.httputil.HttpUtil;
-import app.io.OutputSink;
+import okio.Sink;
 import app.storage.EntryEditor;
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ public final class CacheEditorImpl implements CacheEditor {
     public final DiskCache cache;
     public final EntryEditor diskEditor;
     public boolean done;
-    public final OutputSink sink;
+    public final Sink sink;
     public final CacheEditorSink faultingSink;
 
     public CacheEditorImpl(DiskCache cache, EntryEditor diskEditor) {

@@ -1,13 +1,14 @@
 package app.cache.http;
 
-import app.io.ForwardingOutputSink;
-import app.io.OutputSink;
+import java.io.IOException;
+import okio.ForwardingSink;
+import okio.Sink;
 
-public final class CacheEditorSink extends ForwardingOutputSink {
+public final class CacheEditorSink extends ForwardingSink {
     public final DiskCache cache;
     public final CacheEditorImpl editor;
 
-    public CacheEditorSink(DiskCache cache, CacheEditorImpl editor, OutputSink sink) {
+    public CacheEditorSink(DiskCache cache, CacheEditorImpl editor, Sink sink) {
         super(sink);
         this.cache = cache;
         this.editor = editor;
@@ -18,7 +19,7 @@ public final class CacheEditorSink extends ForwardingOutputSink {
      * never after an abort. The sink closes before commit.
      */
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         CacheEditorImpl editor = this.editor;
         DiskCache cache = this.cache;
 

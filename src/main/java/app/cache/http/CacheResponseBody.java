@@ -2,17 +2,16 @@ package app.cache.http;
 
 import app.diskcache.DiskSnapshot;
 import app.httputil.HttpUtil;
-import app.io.BufferedInput;
-import app.io.InputSource;
-import app.io.RealBufferedInput;
-import app.ioutil.IoBuffers;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 import java.util.regex.Pattern;
 
 public final class CacheResponseBody extends HttpResponseBody {
     public final DiskSnapshot snapshot;
     public final String contentTypeValue;
     public final String contentLengthValue;
-    public final RealBufferedInput bodySource;
+    public final BufferedSource bodySource;
 
     /**
      * Both header values may be null; the accessors below handle that.
@@ -22,7 +21,7 @@ public final class CacheResponseBody extends HttpResponseBody {
         this.contentTypeValue = contentType;
         this.contentLengthValue = contentLength;
         // the body is read from the snapshot's second source
-        this.bodySource = IoBuffers.buffer(new CacheSnapshotSource((InputSource) snapshot.sources.get(1), this));
+        this.bodySource = Okio.buffer(new CacheSnapshotSource((Source) snapshot.sources.get(1), this));
     }
 
     /**
@@ -66,7 +65,7 @@ public final class CacheResponseBody extends HttpResponseBody {
      * Returns the same buffered source on every call, so the body can be read through only once.
      */
     @Override
-    public final BufferedInput source() {
+    public final BufferedSource source() {
         return this.bodySource;
     }
 }

@@ -1,13 +1,13 @@
 package app.cache.http;
 
-import app.io.ForwardingInputSource;
-import app.io.InputSource;
+import okio.ForwardingSource;
+import okio.Source;
 import java.io.IOException;
 
-public final class CacheSnapshotSource extends ForwardingInputSource {
+public final class CacheSnapshotSource extends ForwardingSource {
     public final CacheResponseBody snapshot;
 
-    public CacheSnapshotSource(InputSource source, CacheResponseBody body) {
+    public CacheSnapshotSource(Source source, CacheResponseBody body) {
         super(source);
         this.snapshot = body;
     }

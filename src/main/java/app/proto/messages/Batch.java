@@ -5,13 +5,13 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Batch extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final Batch defaultInstance;
+    public static final Batch DEFAULT_INSTANCE;
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
-    public Internal.ProtobufList batch_ = GeneratedMessageLite.emptyProtobufList();
+    public Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         var batch = new Batch();
-        defaultInstance = batch;
+        DEFAULT_INSTANCE = batch;
         GeneratedMessageLite.registerDefaultInstance(Batch.class, batch);
     }
 
@@ -23,16 +23,16 @@ public final class Batch extends GeneratedMessageLite implements MessageLiteOrBu
             case NEW_BUILDER:
                 return new ItemListBuilder();
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageLite.newMessageInfo(Batch.defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001B", new Object[]{"batch_", Entry.class});
+                return GeneratedMessageLite.newMessageInfo(Batch.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001B", new Object[]{"items_", Entry.class});
             }
             case GET_DEFAULT_INSTANCE: {
-                return Batch.defaultInstance;
+                return Batch.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
                 if(Batch.parser == null) {
                     synchronized(Batch.class) {
                         if(Batch.parser == null) {
-                            Batch.parser = new DefaultInstanceBasedParser(Batch.defaultInstance);
+                            Batch.parser = new DefaultInstanceBasedParser(Batch.DEFAULT_INSTANCE);
                         }
                     }
                 }

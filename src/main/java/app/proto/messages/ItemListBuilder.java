@@ -28,10 +28,10 @@ public final class ItemListBuilder extends
     // The default's list and a built message's list are immutable. Adding to them would throw, so
     // a mutable copy is taken first.
     if (!items.isModifiable()) {
-      batch.items_ = GeneratedMessageLite.mutableCopy(items);
+      batch.items_ = items.mutableCopyWithCapacity(items.size() * 2);
     }
     // Items are appended after the existing ones, in iteration order.
-    AbstractMessageLite.addAll(values, batch.items_);
+    AbstractMessageLite.Builder.addAll(values, batch.items_);
   }
 
 
@@ -39,7 +39,7 @@ public final class ItemListBuilder extends
     copyOnWrite();
     Batch batch = (Batch) instance;
     // Swaps in the shared empty list instead of clearing in place. The next add copies it.
-    batch.items_ = GeneratedMessageLite.emptyProtobufList();
+    batch.items_ = Batch.DEFAULT_INSTANCE.items_;
   }
 
 

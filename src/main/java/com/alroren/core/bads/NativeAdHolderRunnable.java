@@ -2,9 +2,11 @@ package com.alroren.core.bads;
 
 import android.content.Context;
 
+import com.alroren.core.utils.FirebaseHelper;
+
 /**
- * Reloads the holder's ad using the context captured at construction: action 0 calls
- * reloadAfterEmpty, and any other value calls reloadAfterExpiry.
+ * Requests one more native ad for the holder, using the context captured at construction: action 0
+ * after the cache was found empty, any other value after an expired ad was dropped.
  */
 public final class NativeAdHolderRunnable implements Runnable {
     public final int action;
@@ -24,10 +26,12 @@ public final class NativeAdHolderRunnable implements Runnable {
         NativeAdHolder nativeAdHolder = this.holder;
         switch (i) {
             case 0:
-                NativeAdHolder.reloadAfterEmpty(nativeAdHolder, context);
+                NativeAdHolder.doLoadNativeAds(context);
+                FirebaseHelper.logEvent("load_more_native_ad");
                 return;
             default:
-                NativeAdHolder.reloadAfterExpiry(nativeAdHolder, context);
+                NativeAdHolder.doLoadNativeAds(context);
+                FirebaseHelper.logEvent("load_more_native_ad");
                 return;
         }
     }

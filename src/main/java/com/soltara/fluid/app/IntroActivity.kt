@@ -211,7 +211,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
         // Set first so an ad callback arriving after this point is ignored.
         nextScreen.set(true)
         if (RemoteConfigHelper.hasFullNativeAd()) {
-            if (SharePrefUtils.isFirstOpen) {
+            if (SharePrefUtils.isFirstOpen()) {
                 replaceFragment(LanguageFragment())
                 showInterstitialAd("unknown")
             } else {
@@ -219,7 +219,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
             }
             // isFirstOpen is cleared only on the full-native-ad path, so later launches on that
             // path go straight to MainActivity.
-            SharePrefUtils.isFirstOpen = false
+            SharePrefUtils.setFirstOpen(false)
         } else {
             startMain()
         }

@@ -46,7 +46,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     override fun handleBackPressed() {
         val frg: Fragment? = supportFragmentManager.findFragmentById(R.id.main_container)
-        if (frg is BaseFragment) frg.onBackPressed()
+        if (frg is BaseFragment<*>) frg.onBackPressed()
     }
 
     override fun onDestroy() {

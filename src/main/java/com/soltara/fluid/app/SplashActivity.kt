@@ -78,7 +78,7 @@ class SplashActivity : AppCompatActivity(), AdmobOpenApp.AppOpenListener {
     private fun hideSystemUIGen() {
         // This must run before setContentView, which is why onCreate calls it first.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -86,12 +86,12 @@ class SplashActivity : AppCompatActivity(), AdmobOpenApp.AppOpenListener {
     }
 
     private fun initAds() {
-        BLibInitializer.instance.apply {
-            setAdmobBannerAdUnit(R.string.admob_collapsible_banner_id)
-            setAdmobInterAdUnit(R.string.admob_full_id)
-            setAdmobRewardedAdUnit(R.string.admob_rewarded_id)
-            setAdmobNativeAdUnit(R.string.admob_native_id)
-            setAdmobAppOpenAdUnit(R.string.admob_app_open_id)
+        BLibInitializer.getInstance().apply {
+            admobBannerAdUnit = R.string.admob_collapsible_banner_id
+            admobInterAdUnit = R.string.admob_full_id
+            admobRewardedAdUnit = R.string.admob_rewarded_id
+            admobNativeAdUnit = R.string.admob_native_id
+            admobAppOpenAdUnit = R.string.admob_app_open_id
         }
 
         BLibInitializer.initLibs(
@@ -106,11 +106,11 @@ class SplashActivity : AppCompatActivity(), AdmobOpenApp.AppOpenListener {
 
     private fun initRemoteConfig() {
         BLibInitializer.initRemoteConfig(this, R.xml.remote_config_defaults) {
-            BLibInitializer.instance.apply {
-                setInterAdIntervalTime(RemoteConfigHelper.getIntervalTimeFullAd())
-                setForceAdIntervalTime(RemoteConfigHelper.forceAdIntervalTime())
-                setExtraTimeToShowAd(RemoteConfigHelper.extraTimeToShowAd())
-                setUseCollapsibleBanner(RemoteConfigHelper.useCollapsibleBanner())
+            BLibInitializer.getInstance().apply {
+                interAdIntervalTime = RemoteConfigHelper.getIntervalTimeFullAd()
+                forceAdIntervalTime = RemoteConfigHelper.forceAdIntervalTime()
+                extraTimeToShowAd = RemoteConfigHelper.extraTimeToShowAd()
+                useCollapsibleBanner = RemoteConfigHelper.useCollapsibleBanner()
             }
         }
     }

@@ -4,12 +4,11 @@ package com.mbridge.msdk.dycreator.baseview
 
 import android.util.Pair
 import android.widget.RelativeLayout
-import com.mbridge.msdk.foundation.controller.TabColorClickListener2
+import com.mbridge.msdk.foundation.controller.MBSDKContext
 import com.mbridge.msdk.foundation.same.report.ReportEvent
 import com.mbridge.msdk.foundation.tools.DisplayUtils
 import com.mbridge.msdk.foundation.tools.LogUtils
 import kotlin.jvm.internal.Intrinsics
-import logging.Logger
 
 fun addPair(key: String, value: String, list: ArrayList<Pair<String, String>>) {
     list.add(Pair(key, value))
@@ -33,7 +32,7 @@ fun logBuilderWithError(e: Throwable, builder: StringBuilder, tag: String) {
 }
 
 fun logPrefixedInt(prefix: String, value: Int, tag: String) {
-    Logger.log(tag, "$prefix$value")
+    LogUtils.debug(tag, "$prefix$value")
 }
 
 fun getRelativeRuleName(value: Int): String {
@@ -113,7 +112,7 @@ fun scaleAndOffset(value: Float, offset: Float, multiplier: Float, add: Float): 
 }
 
 fun dpToPx(dp: Float): Int {
-    return DisplayUtils.dip2px(TabColorClickListener2.getInstance().getContext(), dp)
+    return DisplayUtils.dip2px(MBSDKContext.getInstance().getContext(), dp)
 }
 
 fun hashCombine(baseString: String, offset: Int, multiplier: Int): Int {
@@ -231,7 +230,7 @@ fun throwIfNull(value: Int, name: String) {
             element.methodName, ", parameter "
         ).append(name).toString()
         val e = NullPointerException(message)
-        Intrinsics.G0(Intrinsics::class.java.name, e)
+        e.stackTrace = e.stackTrace.let { st -> st.copyOfRange(st.indexOfLast { it.className == className } + 1, st.size) }
         throw e
     }
 }

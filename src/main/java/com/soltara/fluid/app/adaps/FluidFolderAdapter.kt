@@ -43,6 +43,7 @@ class FluidFolderAdapter constructor(
             if (position == 0) {
                 holder.imgAlbum.visibility = View.GONE
             } else {
+                holder.imgAlbum.visibility = View.VISIBLE
                 holder.imgAlbum.setImageResource(folderInfo.image)
             }
             // The callback gets the position at click time. The whole list is then rebound so the

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.soltara.fluid.app.R
-import com.soltara.fluid.app.exts.populateNativeAdView
+import com.soltara.fluid.app.exts.NativeAdHolderExt
 import com.soltara.fluid.app.model.AdsLiveModel
 import com.soltara.fluid.app.ultis.AdapterAction
 import com.alroren.core.bads.NativeAdHolder
@@ -72,9 +72,9 @@ class LiveAdapter(
                 // NATIVE_AD_VIEW_TYPE. The flag-free call runs only when the cache is non-empty
                 // and getRandomNativeAd returns an ad; otherwise the (false, true) variant runs.
                 if (!NativeAdHolder.isAdsEmpty() && NativeAdHolder.getRandomNativeAd(mContext) != null) {
-                    mContext.populateNativeAdView((holder as NativeAdViewHolder).adView)
+                    NativeAdHolderExt.populateNativeAdView(mContext, (holder as NativeAdViewHolder).adView)
                 }else{
-                    mContext.populateNativeAdView((holder as NativeAdViewHolder).adView,false,true)
+                    NativeAdHolderExt.populateNativeAdView(mContext, (holder as NativeAdViewHolder).adView,false,true)
                 }
                 // Ad rows stop here and never get the reward icon, the thumbnail or the click
                 // handler.

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soltara.fluid.app.R
-import com.soltara.fluid.app.exts.populateNativeAdView
+import com.soltara.fluid.app.exts.NativeAdHolderExt
 import com.soltara.fluid.app.model.AdsModel
 import com.soltara.fluid.app.model.BaseModel
 import com.soltara.fluid.app.model.SoundInfoModel
@@ -78,18 +78,19 @@ class SoundAdapter(
             // getRandomNativeAd serves only as an availability check here. Its result is not kept,
             // and populateNativeAdView loads on its own.
             if (!NativeAdHolder.isAdsEmpty() && NativeAdHolder.getRandomNativeAd(mContext) != null) {
-                populateNativeAdView(
-                    context = mContext, nativeAdView = (holder as NativeAdViewHolder).adView)
+                NativeAdHolderExt.populateNativeAdView(
+                    context = mContext, view = (holder as NativeAdViewHolder).adView)
             } else {
                 // No ad available: show the alternative layout without loading
-                populateNativeAdView(
-                    context = mContext, nativeAdView =  (holder as NativeAdViewHolder).adView, defLoad = false, isLayout2 = true
+                NativeAdHolderExt.populateNativeAdView(
+                    context = mContext, view =  (holder as NativeAdViewHolder).adView, isMediaView = false, isAdsEmpty = true
                     )
             }
         } else {
             // Every non-AdsModel item must be a SoundInfoModel, or this cast throws. Visibility is
             // set both ways because holders are recycled.
-            holder.icReward?.visibility = if ((item as SoundInfoModel).isReward) VISIBLE else GONE
+            item as SoundInfoModel
+            holder.icReward?.visibility = if (item.isReward) VISIBLE else GONE
             holder.imgItem?.let {
                 Glide.with(mContext)
                     .load(item.imageSrc)

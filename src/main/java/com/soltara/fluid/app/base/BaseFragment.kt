@@ -14,11 +14,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.Toast
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import c4.a_2
+import androidx.viewbinding.ViewBinding
 
 import com.soltara.fluid.app.MyApplication
 import com.soltara.fluid.app.R
@@ -41,7 +42,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.dradanex.FluidTag
 import com.dradanex.FluidType
 
-import h1.b_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
@@ -50,7 +51,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Base for binding-backed fragments. initBinding creates VB in onCreateView, and initView runs
  * later in onViewCreated, so subclasses can use binding inside initView.
  */
-abstract class BaseFragment<VB : a_2> : Fragment() {
+abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     lateinit var binding: VB
     var dialogFragment: DialogFragment? = null
@@ -111,15 +112,15 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
         tag: String? = null,
     ) {
         activity?.supportFragmentManager?.let {
-            androidx.fragment.app.a_2(it).apply {
+            it.beginTransaction().apply {
                 // enter, exit, pop-enter and pop-exit animations
-                b = R.anim.slide_in_fragment
-                c = R.anim.fade_out_fragment
-                d = R.anim.fade_in_fragment
-                e = R.anim.slide_out_fragment
-                d(containerId, fragment, null, 1)
-                c(tag)
-                g()
+                setCustomAnimations(
+                    R.anim.slide_in_fragment, R.anim.fade_out_fragment,
+                    R.anim.fade_in_fragment, R.anim.slide_out_fragment
+                )
+                add(containerId, fragment)
+                addToBackStack(tag)
+                commit()
             }
         }
     }
@@ -129,15 +130,15 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
         tag: String? = null,
     ) {
         activity?.supportFragmentManager?.let {
-            androidx.fragment.app.a_2(it).apply {
+            it.beginTransaction().apply {
                 // enter, exit, pop-enter and pop-exit animations
-                b = R.anim.slide_in_fragment
-                c = R.anim.fade_out_fragment
-                d = R.anim.fade_in_fragment
-                e = R.anim.slide_out_fragment
-                d(containerId, fragment, null, 1)
-                c(tag)
-                g()
+                setCustomAnimations(
+                    R.anim.slide_in_fragment, R.anim.fade_out_fragment,
+                    R.anim.fade_in_fragment, R.anim.slide_out_fragment
+                )
+                add(containerId, fragment)
+                addToBackStack(tag)
+                commit()
             }
         }
     }
@@ -148,15 +149,15 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
         tag: String? = null
     ) {
         activity?.supportFragmentManager?.let {
-            androidx.fragment.app.a_2(it).apply {
+            it.beginTransaction().apply {
                 // enter, exit, pop-enter and pop-exit animations
-                b = R.anim.slide_in_fragment
-                c = R.anim.fade_out_fragment
-                d = R.anim.fade_in_fragment
-                e = R.anim.slide_out_fragment
-                e(fragment, containerId)
-                c(tag)
-                g()
+                setCustomAnimations(
+                    R.anim.slide_in_fragment, R.anim.fade_out_fragment,
+                    R.anim.fade_in_fragment, R.anim.slide_out_fragment
+                )
+                replace(containerId, fragment)
+                addToBackStack(tag)
+                commit()
             }
         }
     }
@@ -199,7 +200,7 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
 
     open fun onBackPressed() {
         activity?.supportFragmentManager?.let { fragmentManager ->
-            fragmentManager.Q()
+            fragmentManager.popBackStack()
         }
         // The interstitial is requested after the manager call, and it returns at once for premium
         // users.
@@ -212,7 +213,7 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
             if (!view.isFocused) {
                 view.requestFocus()
             }
-            val manager = b0.b_2.b(it, InputMethodManager::class.java)
+            val manager = ContextCompat.getSystemService(it, InputMethodManager::class.java)
             manager?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
         }
     }
@@ -226,13 +227,8 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
             activity?.let { activity ->
                 actionNames.forEach { actionName ->
                     // shared broadcast manager instance, created on first use
-                    val broadcastManager = synchronized(b_2.e) {
-                        if (b_2.f == null) {
-                            b_2.f = b_2(activity.applicationContext)
-                        }
-                        b_2.f
-                    }
-                    broadcastManager.a(
+                    val broadcastManager = LocalBroadcastManager.getInstance(activity.applicationContext)
+                    broadcastManager.registerReceiver(
                         receiver, IntentFilter(actionName)
                     )
                 }
@@ -249,13 +245,8 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
         try {
             activity?.let { activity ->
                 // shared broadcast manager instance, created on first use
-                val broadcastManager = synchronized(b_2.e) {
-                    if (b_2.f == null) {
-                        b_2.f = b_2(activity.applicationContext)
-                    }
-                    b_2.f
-                }
-                broadcastManager.b(receiver)
+                val broadcastManager = LocalBroadcastManager.getInstance(activity.applicationContext)
+                broadcastManager.unregisterReceiver(receiver)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -266,9 +257,9 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
      * Keeps only FluidDataModel items whose tag equals tag.tag, in their original order. All other
      * BaseModel types are dropped, and an empty input gives an empty list.
      */
-    fun filterByTag(list: ArrayList<BaseModel>, tag: FluidTag): ArrayList<BaseModel> {
+    fun ArrayList<BaseModel>.filterByTag(tag: FluidTag): ArrayList<BaseModel> {
         val filteredList = ArrayList<BaseModel>()
-        for (item in list) {
+        for (item in this) {
             if (item is FluidDataModel && item.tag == tag.tag) {
                 filteredList.add(item)
             }
@@ -281,7 +272,7 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
         // getString and childFragmentManager need an attached fragment, so nothing is shown while
         // detached.
         if (!isAdded) return
-        MyApplication.isOpenAdShowing().set(false)
+        MyApplication.isOpenAdShowing.set(false)
         dialogFragment = ConfirmDialog.newInstance(
             getString(R.string.exit),
             getString(R.string.stay),
@@ -341,13 +332,13 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
     }
 
     fun showInterstitialAd(listener: AdListener? = null) {
-        if (MyApplication.isPremium()) return
+        if (MyApplication.isPremium) return
         UniversalAdFactory.showInterstitialAd(
             activity
         )
     }
     fun showInterstitialAd(interval: Long) {
-        if (MyApplication.isPremium()) return
+        if (MyApplication.isPremium) return
         UniversalAdFactory.showInterstitialAdWithInterval(
             activity, interval = interval
         )
@@ -435,7 +426,7 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
     }
 
     /**
-     * Creates one FluidDataModel per FluidType, in enum declaration order, with id set to the
+     * Creates one FluidDataModel per FluidType, in enum declaration order, with fluidType set to the
      * constant's name.
      */
     fun getAllFluidAssets(): ArrayList<BaseModel> {
@@ -443,8 +434,8 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
         FluidType.values().forEach {
             assetList.add(
                 FluidDataModel(
-                    thumbSrc = it.thumbSrc,
-                    id = it.name,
+                    resource = it.thumbSrc,
+                    fluidType = it.name,
                     tag = it.tag,
                     isReward = it.isReward
                 )
@@ -458,7 +449,7 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
         UniversalAdFactory.showBannerAd(
             this@BaseFragment.activity,
             frameLayout,
-            MyApplication.isPremium(),
+            MyApplication.isPremium,
             isShowMREC
         )
     }

@@ -7,7 +7,7 @@ internal class ColorPalette1Lambda(private val fragment: TabColorFragment) : Lam
     override fun invoke(intColor: Int?) {
         // A null colour throws NullPointerException here, before box 1 or palette 1 data changes.
         this.fragment.binding.layoutColorMode.tvColorBox1.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutColorMode.tvColorBox1)
-        fragment.propertiesViewModel.setColorPalette1Data(intColor)
+        with(fragment) { fragment.binding.layoutColorMode.tvColorBox1.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.colorPalette1Data = intColor
     }
 }

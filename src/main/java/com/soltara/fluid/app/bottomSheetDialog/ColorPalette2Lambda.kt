@@ -7,7 +7,7 @@ internal class ColorPalette2Lambda(private val fragment: TabColorFragment) : Lam
     override fun invoke(intColor: Int?) {
         // A null colour throws NullPointerException here, before box 2 or palette 2 data changes.
         this.fragment.binding.layoutColorMode.tvColorBox2.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutColorMode.tvColorBox2)
-        fragment.propertiesViewModel.setColorPalette2Data(intColor)
+        with(fragment) { fragment.binding.layoutColorMode.tvColorBox2.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.colorPalette2Data = intColor
     }
 }

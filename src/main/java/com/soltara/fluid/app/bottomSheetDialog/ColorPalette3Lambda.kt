@@ -7,7 +7,7 @@ internal class ColorPalette3Lambda(private val fragment: TabColorFragment) : Lam
     override fun invoke(intColor: Int?) {
         // A null colour throws NullPointerException here, before box 3 or palette 3 data changes.
         this.fragment.binding.layoutColorMode.tvColorBox3.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutColorMode.tvColorBox3)
-        fragment.propertiesViewModel.setColorPalette3Data(intColor)
+        with(fragment) { fragment.binding.layoutColorMode.tvColorBox3.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.colorPalette3Data = intColor
     }
 }

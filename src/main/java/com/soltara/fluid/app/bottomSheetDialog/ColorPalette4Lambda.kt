@@ -7,7 +7,7 @@ internal class ColorPalette4Lambda(private val fragment: TabColorFragment) : Lam
     override fun invoke(intColor: Int?) {
         // A null colour throws NullPointerException here, before box 4 or palette 4 data changes.
         this.fragment.binding.layoutColorMode.tvColorBox4.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutColorMode.tvColorBox4)
-        fragment.propertiesViewModel.setColorPalette4Data(intColor)
+        with(fragment) { fragment.binding.layoutColorMode.tvColorBox4.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.colorPalette4Data = intColor
     }
 }

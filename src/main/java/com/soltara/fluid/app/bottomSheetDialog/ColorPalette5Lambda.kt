@@ -7,7 +7,7 @@ internal class ColorPalette5Lambda(private val fragment: TabColorFragment) : Lam
     override fun invoke(intColor: Int?) {
         // A null colour throws NullPointerException here, before box 5 or palette 5 data changes.
         this.fragment.binding.layoutColorMode.tvColorBox5.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutColorMode.tvColorBox5)
-        fragment.propertiesViewModel.setColorPalette5Data(intColor)
+        with(fragment) { fragment.binding.layoutColorMode.tvColorBox5.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.colorPalette5Data = intColor
     }
 }

@@ -7,7 +7,7 @@ internal class ColorPalette6Lambda(private val fragment: TabColorFragment) : Lam
     override fun invoke(intColor: Int?) {
         // A null colour throws NullPointerException here, before box 6 or palette 6 data changes.
         this.fragment.binding.layoutColorMode.tvColorBox6.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutColorMode.tvColorBox6)
-        fragment.propertiesViewModel.setColorPalette6Data(intColor)
+        with(fragment) { fragment.binding.layoutColorMode.tvColorBox6.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.colorPalette6Data = intColor
     }
 }

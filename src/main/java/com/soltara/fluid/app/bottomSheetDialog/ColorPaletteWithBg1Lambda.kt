@@ -8,7 +8,7 @@ internal class ColorPaletteWithBg1Lambda(private val fragment: TabColorFragment)
         // A null colour throws NullPointerException here, so neither box 1 nor
         // setColorDPalette1Data runs.
         this.fragment.binding.layoutColorModeWithBg.tvColorBox1.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutColorModeWithBg.tvColorBox1)
-        fragment.propertiesViewModel.setColorDPalette1Data(intColor)
+        with(fragment) { fragment.binding.layoutColorModeWithBg.tvColorBox1.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.colorDPalette1Data = intColor
     }
 }

@@ -8,7 +8,7 @@ internal class ColorPaletteWithBg2Lambda(private val fragment: TabColorFragment)
         // A null colour throws NullPointerException here, so neither box 2 nor
         // setColorDPalette2Data runs.
         this.fragment.binding.layoutColorModeWithBg.tvColorBox2.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutColorModeWithBg.tvColorBox2)
-        fragment.propertiesViewModel.setColorDPalette2Data(intColor)
+        with(fragment) { fragment.binding.layoutColorModeWithBg.tvColorBox2.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.colorDPalette2Data = intColor
     }
 }

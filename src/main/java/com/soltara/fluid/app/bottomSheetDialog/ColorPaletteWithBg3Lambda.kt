@@ -8,7 +8,7 @@ internal class ColorPaletteWithBg3Lambda(private val fragment: TabColorFragment)
         // A null colour throws NullPointerException here, so neither box 3 nor
         // setColorDPalette3Data runs.
         this.fragment.binding.layoutColorModeWithBg.tvColorBox3.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutColorModeWithBg.tvColorBox3)
-        fragment.propertiesViewModel.setColorDPalette3Data(intColor)
+        with(fragment) { fragment.binding.layoutColorModeWithBg.tvColorBox3.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.colorDPalette3Data = intColor
     }
 }

@@ -10,10 +10,7 @@ internal class ColorPaletteWithBg4Lambda(private val fragment: TabColorFragment)
         this.fragment.binding.layoutColorModeWithBg.tvColorBoxBackground.setBackgroundColor(
             intColor!!
         )
-        fragment.setColorBoxMultiColor(
-            intColor,
-            fragment.binding.layoutColorModeWithBg.tvColorBoxBackground,
-        )
-        fragment.propertiesViewModel.setColorBackGroundData(intColor)
+        with(fragment) { fragment.binding.layoutColorModeWithBg.tvColorBoxBackground.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.colorBackGroundData = intColor
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda
 internal class ColorScaleHi2Lambda(private val fragment: TabColorFragment) : Lambda<Unit>(1),
     Function1<Int?, Unit> {
     override fun invoke(intColor: Int?) {
-        // A null colour throws NullPointerException here, before tvColorHi2 or multiColorHi2.color
+        // A null colour throws NullPointerException here, before tvColorHi2 or multiColorHi2.value
         // is updated.
         this.fragment.binding.layoutMultiColor.tvColorHi2.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutMultiColor.tvColorHi2)
-        fragment.propertiesViewModel.multiColorHi2.color = intColor
+        with(fragment) { fragment.binding.layoutMultiColor.tvColorHi2.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.multiColorHi2.value = intColor
     }
 }

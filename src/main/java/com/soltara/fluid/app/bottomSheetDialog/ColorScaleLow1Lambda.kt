@@ -6,9 +6,9 @@ internal class ColorScaleLow1Lambda(private val fragment: TabColorFragment) : La
     Function1<Int?, Unit> {
     override fun invoke(intColor: Int?) {
         // A null colour throws NullPointerException here, before tvColorLow1 or
-        // multiColorLow1.color is updated.
+        // multiColorLow1.value is updated.
         this.fragment.binding.layoutMultiColor.tvColorLow1.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutMultiColor.tvColorLow1)
-        fragment.propertiesViewModel.multiColorLow1.color = intColor
+        with(fragment) { fragment.binding.layoutMultiColor.tvColorLow1.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.multiColorLow1.value = intColor
     }
 }

@@ -6,9 +6,9 @@ internal class ColorScaleLow2Lambda(private val fragment: TabColorFragment) : La
     Function1<Int?, Unit> {
     override fun invoke(intColor: Int?) {
         // A null colour throws NullPointerException here, before tvColorLow2 or
-        // multiColorLow2.color is updated.
+        // multiColorLow2.value is updated.
         this.fragment.binding.layoutMultiColor.tvColorLow2.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutMultiColor.tvColorLow2)
-        fragment.propertiesViewModel.multiColorLow2.color = intColor
+        with(fragment) { fragment.binding.layoutMultiColor.tvColorLow2.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.multiColorLow2.value = intColor
     }
 }

@@ -7,7 +7,7 @@ internal class ColorScaleMid1Lambda(private val fragment: TabColorFragment) : La
     override fun invoke(intColor: Int?) {
         // Mid1 is stored in multiColorMed1; a null colour throws here before anything is updated.
         this.fragment.binding.layoutMultiColor.tvColorMid1.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutMultiColor.tvColorMid1)
-        fragment.propertiesViewModel.multiColorMed1.color = intColor
+        with(fragment) { fragment.binding.layoutMultiColor.tvColorMid1.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.multiColorMed1.value = intColor
     }
 }

@@ -7,7 +7,7 @@ internal class ColorScaleMid2Lambda(private val fragment: TabColorFragment) : La
     override fun invoke(intColor: Int?) {
         // Mid2 is stored in multiColorMed2; a null colour throws here before anything is updated.
         this.fragment.binding.layoutMultiColor.tvColorMid2.setBackgroundColor(intColor!!)
-        fragment.setColorBoxMultiColor(intColor, fragment.binding.layoutMultiColor.tvColorMid2)
-        fragment.propertiesViewModel.multiColorMed2.color = intColor
+        with(fragment) { fragment.binding.layoutMultiColor.tvColorMid2.setColorBoxMultiColor(intColor) }
+        fragment.propertiesViewModel.multiColorMed2.value = intColor
     }
 }

@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
  * way.
  */
 class TabColorFragment : BaseFragment<FragmentColorBinding>() {
-    private val propertiesViewModel: PropertiesViewModel by activityViewModels()
+    internal val propertiesViewModel: PropertiesViewModel by activityViewModels()
 
     /**
      * Seekbar progress is an Int and is stored as a Float, so values written from here are always
@@ -30,10 +30,10 @@ class TabColorFragment : BaseFragment<FragmentColorBinding>() {
      */
     private fun handleSeekbarColorMagic() {
         binding.layoutMagicColor.sbMagic1.initSeekbarView { value ->
-            propertiesViewModel.colorMagicB.value = value.toFloat()
+            propertiesViewModel.colorMagicG.value = value.toFloat()
         }
         binding.layoutMagicColor.sbMagic2.initSeekbarView { value ->
-            propertiesViewModel.colorMagicG.value = value.toFloat()
+            propertiesViewModel.colorMagicB.value = value.toFloat()
         }
         binding.layoutMagicColor.sbBaseShift.initSeekbarView { value ->
             propertiesViewModel.colorMagicBaseShift.value = value.toFloat()
@@ -411,7 +411,7 @@ class TabColorFragment : BaseFragment<FragmentColorBinding>() {
     private fun initPickerView() {
         // The picker starts at the stored colorChangeData and writes each new choice back.
         FluidData.getColorChange(requireContext()).let {
-            it.initPickerView(
+            initPickerView(it,
                 propertiesViewModel.colorChangeData, binding.rcvColorChange,
                 binding.icPreviousColorChange, binding.icNextColorChange
             ) { colorChange ->
@@ -420,7 +420,7 @@ class TabColorFragment : BaseFragment<FragmentColorBinding>() {
         }
 
         FluidData.getColorMode(requireContext()).let {
-            it.initPickerView(
+            initPickerView(it,
                 propertiesViewModel.colorModeData, binding.rcvColorMode,
                 binding.icPreviousColorMode, binding.icNextColorMode
             ) { colorMode ->
@@ -435,7 +435,7 @@ class TabColorFragment : BaseFragment<FragmentColorBinding>() {
      * A result below 0.5 counts as dark.
      */
     private fun isColorDark(color: Int): Boolean {
-        return e0.d_2.c(color) < 0.5
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color) < 0.5
     }
 
     /**
@@ -485,7 +485,7 @@ class TabColorFragment : BaseFragment<FragmentColorBinding>() {
      * Dark colors get white text and all others black, so the label stays readable on any box
      * color.
      */
-    private fun TextView.setColorBoxMultiColor(color: Int) {
+    internal fun TextView.setColorBoxMultiColor(color: Int) {
         if (isColorDark(color)) {
             this.setTextColor(Color.WHITE)
         } else {

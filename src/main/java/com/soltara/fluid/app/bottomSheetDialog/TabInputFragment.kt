@@ -32,10 +32,10 @@ class TabInputFragment : BaseFragment<FragmentInputBinding>() {
     private fun initAction() {
         initPickerView(
             data = FluidData.getAction(requireContext()),
-            pos = propertiesViewModel.actionData,
-            rcv = binding.rcvAction,
-            next = binding.icPrevious,
-            pre = binding.icNext
+            initialPosition = propertiesViewModel.actionData,
+            recyclerView = binding.rcvAction,
+            startView = binding.icPrevious,
+            endView = binding.icNext
         ) { i ->
             propertiesViewModel.actionData = i
         }

@@ -56,30 +56,30 @@ class TabSimFragment : BaseFragment<FragmentSimBinding>() {
             // share a selected index.
             initPickerView(
                 data = FluidData.getSimQuality(requireContext()),
-                pos = propertiesViewModel.qualityData,
-                rcv = rcvQuality,
-                next = icPreviousQuality,
-                pre = icNextQuality
+                initialPosition = propertiesViewModel.qualityData,
+                recyclerView = rcvQuality,
+                startView = icPreviousQuality,
+                endView = icNextQuality
             ) { i ->
                 propertiesViewModel.qualityData = i
             }
 
             initPickerView(
                 data = FluidData.getFluidTypeQuality(requireContext()),
-                pos = propertiesViewModel.typeData,
-                rcv = rcvFluidType,
-                next = icPreviousType,
-                pre = icNextType
+                initialPosition = propertiesViewModel.typeData,
+                recyclerView = rcvFluidType,
+                startView = icPreviousType,
+                endView = icNextType
             ) { i ->
                 propertiesViewModel.typeData = i
             }
 
             initPickerView(
                 data = FluidData.getBorderMode(requireContext()),
-                pos = propertiesViewModel.borderModeData,
-                rcv = rcvFluidBorderMode,
-                next = icPreviousBorderMode,
-                pre = icNextBorderMode
+                initialPosition = propertiesViewModel.borderModeData,
+                recyclerView = rcvFluidBorderMode,
+                startView = icPreviousBorderMode,
+                endView = icNextBorderMode
             ) { i ->
                 propertiesViewModel.borderModeData = i
             }

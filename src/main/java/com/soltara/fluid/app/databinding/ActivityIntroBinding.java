@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.soltara.fluid.app.R;
 import com.soltara.fluid.app.indicator.DotsIndicator;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_intro. bind looks each one up once, so callers read fields instead
@@ -106,25 +106,25 @@ public final class ActivityIntroBinding implements ViewBinding {
     // message names the earliest one.
     missingId: {
       id = R.id.btn_next;
-      TextView btnNext = ViewFinder.findChildViewById(id, rootView);
+      TextView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.des_intro;
-      TextView desIntro = ViewFinder.findChildViewById(id, rootView);
+      TextView desIntro = ViewBindings.findChildViewById(rootView, id);
       if (desIntro == null) {
         break missingId;
       }
 
       id = R.id.indicatorContainer;
-      DotsIndicator indicatorContainer = ViewFinder.findChildViewById(id, rootView);
+      DotsIndicator indicatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (indicatorContainer == null) {
         break missingId;
       }
 
       id = R.id.info;
-      LinearLayout info = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -137,32 +137,32 @@ public final class ActivityIntroBinding implements ViewBinding {
       // The included layout is found as a plain View and wrapped in its own binding class. Its
       // inner views are reached through layoutNativeAds.
       id = R.id.layout_native_ads;
-      View layoutNativeAds = ViewFinder.findChildViewById(id, rootView);
+      View layoutNativeAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutNativeAds == null) {
         break missingId;
       }
       LayoutNativeAdBinding binding_layoutNativeAds = LayoutNativeAdBinding.bind(layoutNativeAds);
 
       id = R.id.my_fragment;
-      FrameLayout myFragment = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout myFragment = ViewBindings.findChildViewById(rootView, id);
       if (myFragment == null) {
         break missingId;
       }
 
       id = R.id.native_ad;
-      FrameLayout nativeAd = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.title_intro;
-      TextView titleIntro = ViewFinder.findChildViewById(id, rootView);
+      TextView titleIntro = ViewBindings.findChildViewById(rootView, id);
       if (titleIntro == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

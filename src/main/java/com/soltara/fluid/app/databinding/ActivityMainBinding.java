@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main, whose only required child is main_container.
@@ -59,7 +59,7 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.main_container;
-      FrameLayout mainContainer = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.soltara.fluid.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_splash. Every field is non-null once bind returns, since any missing view
@@ -91,37 +91,37 @@ public final class ActivitySplashBinding implements ViewBinding {
       id = R.id.icon_splash;
       // A null result counts as missing. id is set just before each lookup, so the code after the
       // block can name the view that failed.
-      ImageFilterView iconSplash = ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView iconSplash = ViewBindings.findChildViewById(rootView, id);
       if (iconSplash == null) {
         break missingId;
       }
 
       id = R.id.icon_tv_splash;
-      ImageView iconTvSplash = ViewFinder.findChildViewById(id, rootView);
+      ImageView iconTvSplash = ViewBindings.findChildViewById(rootView, id);
       if (iconTvSplash == null) {
         break missingId;
       }
 
       id = R.id.layout_loading;
-      LinearLayout layoutLoading = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.tv_contain_ad;
-      TextView tvContainAd = ViewFinder.findChildViewById(id, rootView);
+      TextView tvContainAd = ViewBindings.findChildViewById(rootView, id);
       if (tvContainAd == null) {
         break missingId;
       }
 
       id = R.id.videoViewSplash;
-      VideoView videoViewSplash = ViewFinder.findChildViewById(id, rootView);
+      VideoView videoViewSplash = ViewBindings.findChildViewById(rootView, id);
       if (videoViewSplash == null) {
         break missingId;
       }

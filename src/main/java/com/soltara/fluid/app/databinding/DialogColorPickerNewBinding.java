@@ -15,7 +15,7 @@ import com.bs.draw.kavehcolorpicker.KavehColorPicker;
 import com.bs.draw.kavehcolorpicker.KavehHueSlider;
 import com.soltara.fluid.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_color_picker_new. Its root is a LinearLayout, so getRoot and the constructor
@@ -87,37 +87,37 @@ public final class DialogColorPickerNewBinding implements ViewBinding {
     // hueSlider, tv_title. The first one that is absent is the one named in the exception.
     missingId: {
       id = R.id.alphaSlideBarFrame;
-      FrameLayout alphaSlideBarFrame = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout alphaSlideBarFrame = ViewBindings.findChildViewById(rootView, id);
       if (alphaSlideBarFrame == null) {
         break missingId;
       }
 
       id = R.id.btn_cancle;
-      TextView btnCancle = ViewFinder.findChildViewById(id, rootView);
+      TextView btnCancle = ViewBindings.findChildViewById(rootView, id);
       if (btnCancle == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      TextView btnYes = ViewFinder.findChildViewById(id, rootView);
+      TextView btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.colorPickerView;
-      KavehColorPicker colorPickerView = ViewFinder.findChildViewById(id, rootView);
+      KavehColorPicker colorPickerView = ViewBindings.findChildViewById(rootView, id);
       if (colorPickerView == null) {
         break missingId;
       }
 
       id = R.id.hueSlider;
-      KavehHueSlider hueSlider = ViewFinder.findChildViewById(id, rootView);
+      KavehHueSlider hueSlider = ViewBindings.findChildViewById(rootView, id);
       if (hueSlider == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_confirm_exit. The rename field and rootView refer to the same root view.
@@ -97,25 +97,25 @@ public final class DialogConfirmExitBinding implements ViewBinding {
     // layout_native_ads, layout_rename, shimmer_frame_layout_test, then title_exit.
     missingId: {
       id = R.id.btn_cancle;
-      TextView btnCancle = ViewFinder.findChildViewById(id, rootView);
+      TextView btnCancle = ViewBindings.findChildViewById(rootView, id);
       if (btnCancle == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      TextView btnYes = ViewFinder.findChildViewById(id, rootView);
+      TextView btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.des_exit;
-      TextView desExit = ViewFinder.findChildViewById(id, rootView);
+      TextView desExit = ViewBindings.findChildViewById(rootView, id);
       if (desExit == null) {
         break missingId;
       }
 
       id = R.id.layout_ads;
-      ConstraintLayout layoutAds = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
@@ -123,14 +123,14 @@ public final class DialogConfirmExitBinding implements ViewBinding {
       // The include is looked up as a plain View and passed to LayoutNativeAdDialogBinding. A
       // missing include is reported here, and its inner views are reached through that binding.
       id = R.id.layout_native_ads;
-      View layoutNativeAds = ViewFinder.findChildViewById(id, rootView);
+      View layoutNativeAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutNativeAds == null) {
         break missingId;
       }
       LayoutNativeAdDialogBinding binding_layoutNativeAds = LayoutNativeAdDialogBinding.bind(layoutNativeAds);
 
       id = R.id.layout_rename;
-      ConstraintLayout layoutRename = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutRename = ViewBindings.findChildViewById(rootView, id);
       if (layoutRename == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class DialogConfirmExitBinding implements ViewBinding {
       ConstraintLayout rename = (ConstraintLayout) rootView;
 
       id = R.id.shimmer_frame_layout_test;
-      ShimmerFrameLayout shimmerFrameLayoutTest = ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayoutTest = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
       id = R.id.title_exit;
-      TextView titleExit = ViewFinder.findChildViewById(id, rootView);
+      TextView titleExit = ViewBindings.findChildViewById(rootView, id);
       if (titleExit == null) {
         break missingId;
       }

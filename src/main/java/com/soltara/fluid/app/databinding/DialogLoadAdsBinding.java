@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.soltara.fluid.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the dialog_load_ads layout. Its fields are set once in bind and never change.
@@ -63,7 +63,7 @@ public final class DialogLoadAdsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findViewById(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handle on dialog_loading_fluid. Besides plain views it holds two nested bindings, one for each
@@ -111,25 +111,25 @@ public final class DialogLoadingFluidBinding implements ViewBinding {
     // missing view in this order, not every missing one.
     missingId: {
       id = R.id.des_exit;
-      TextView desExit = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView desExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desExit == null) {
         break missingId;
       }
 
       id = R.id.layout_ads;
-      ConstraintLayout layoutAds = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout layoutAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = R.id.layout_ads_2;
-      ConstraintLayout layoutAds2 = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout layoutAds2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds2 == null) {
         break missingId;
       }
 
       id = R.id.layout_native_ads;
-      View layoutNativeAds = ViewFinder.findViewById(id, rootView);
+      View layoutNativeAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutNativeAds == null) {
         break missingId;
       }
@@ -138,26 +138,26 @@ public final class DialogLoadingFluidBinding implements ViewBinding {
       LayoutNativeAdDialogBinding binding_layoutNativeAds = LayoutNativeAdDialogBinding.bind(layoutNativeAds);
 
       id = R.id.layout_native_ads_2;
-      View layoutNativeAds2 = ViewFinder.findViewById(id, rootView);
+      View layoutNativeAds2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutNativeAds2 == null) {
         break missingId;
       }
       LayoutNativeAdDialog2Binding binding_layoutNativeAds2 = LayoutNativeAdDialog2Binding.bind(layoutNativeAds2);
 
       id = R.id.layout_rename;
-      ConstraintLayout layoutRename = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout layoutRename = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRename == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findViewById(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = (ProgressBar) ViewFinder.findViewById(id, rootView);
+      ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
@@ -167,13 +167,13 @@ public final class DialogLoadingFluidBinding implements ViewBinding {
       ConstraintLayout rename = (ConstraintLayout) rootView;
 
       id = R.id.shimmer_frame_layout_2;
-      ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewFinder.findViewById(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayout2 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame_layout_test;
-      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewFinder.findViewById(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayoutTest == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.soltara.fluid.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handle on dialog_loading_reward_ads with two required views. bind fails unless both are present.
@@ -64,13 +64,13 @@ public final class DialogLoadingRewardAdsBinding implements ViewBinding {
     // was missing first.
     missingId: {
       id = R.id.des_exit;
-      TextView desExit = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView desExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desExit == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findViewById(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }

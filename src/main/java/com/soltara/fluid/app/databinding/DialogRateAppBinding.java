@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.soltara.fluid.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handle on dialog_rate_app. Six children are looked up by id, and rename is the root view itself.
@@ -87,31 +87,31 @@ public final class DialogRateAppBinding implements ViewBinding {
     // Lookups run in field order. The first null skips the rest, and its id is the one reported.
     missingId: {
       id = R.id.btn_cancle;
-      TextView btnCancle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView btnCancle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancle == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      TextView btnYes = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView btnYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.des_rate;
-      TextView desRate = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView desRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desRate == null) {
         break missingId;
       }
 
       id = R.id.five_star;
-      ImageView fiveStar = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView fiveStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiveStar == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findViewById(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class DialogRateAppBinding implements ViewBinding {
       ConstraintLayout rename = (ConstraintLayout) rootView;
 
       id = R.id.title_exit;
-      TextView titleExit = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView titleExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleExit == null) {
         break missingId;
       }

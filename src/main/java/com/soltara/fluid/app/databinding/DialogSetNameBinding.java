@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handle on dialog_set_name. It holds an edit field, two button TextViews, ad containers and a
@@ -95,31 +95,31 @@ public final class DialogSetNameBinding implements ViewBinding {
     // names the first missing view.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_done;
-      TextView btnDone = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView btnDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.edt_set_name;
-      AppCompatEditText edtSetName = (AppCompatEditText) ViewFinder.findViewById(id, rootView);
+      AppCompatEditText edtSetName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSetName == null) {
         break missingId;
       }
 
       id = R.id.layout_ads;
-      ConstraintLayout layoutAds = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout layoutAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = R.id.layout_set_name;
-      ConstraintLayout layoutSetName = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout layoutSetName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSetName == null) {
         break missingId;
       }
@@ -127,20 +127,20 @@ public final class DialogSetNameBinding implements ViewBinding {
       id = R.id.native_ad;
       // native_ad is fetched as a plain View because only its nested binding is kept. That
       // binding's own bind then checks the included layout's children.
-      View nativeAd = ViewFinder.findViewById(id, rootView);
+      View nativeAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
       LayoutNativeAdDialogBinding binding_nativeAd = LayoutNativeAdDialogBinding.bind(nativeAd);
 
       id = R.id.shimmer_frame_layout_test;
-      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewFinder.findViewById(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

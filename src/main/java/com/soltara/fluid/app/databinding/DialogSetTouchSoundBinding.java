@@ -10,11 +10,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handle on dialog_set_touch_sound: a close icon, an inner container and a RecyclerView. All three
@@ -72,19 +72,19 @@ public final class DialogSetTouchSoundBinding implements ViewBinding {
     // failing later on a null field.
     missingId: {
       id = R.id.icon_close;
-      ImageFilterView iconClose = (ImageFilterView) ViewFinder.findViewById(id, rootView);
+      ImageFilterView iconClose = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
       id = R.id.layout_set_touch_sound;
-      ConstraintLayout layoutSetTouchSound = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout layoutSetTouchSound = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSetTouchSound == null) {
         break missingId;
       }
 
       id = R.id.rcv_choose_sound_touch;
-      RecyclerView rcvChooseSoundTouch = (RecyclerView) ViewFinder.findViewById(id, rootView);
+      RecyclerView rcvChooseSoundTouch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvChooseSoundTouch == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of dialog_watch_ads. The constructor is private and only bind calls
@@ -120,37 +120,37 @@ public final class DialogWatchAdsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_nothanks;
-      LinearLayout btnNothanks = (LinearLayout) ViewFinder.findOptionalView(id, rootView);
+      LinearLayout btnNothanks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNothanks == null) {
         break missingId;
       }
 
       id = R.id.btn_watch_ads;
-      LinearLayout btnWatchAds = (LinearLayout) ViewFinder.findOptionalView(id, rootView);
+      LinearLayout btnWatchAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWatchAds == null) {
         break missingId;
       }
 
       id = R.id.controller;
-      LinearLayout controller = (LinearLayout) ViewFinder.findOptionalView(id, rootView);
+      LinearLayout controller = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (controller == null) {
         break missingId;
       }
 
       id = R.id.img_dialog;
-      ImageView imgDialog = (ImageView) ViewFinder.findOptionalView(id, rootView);
+      ImageView imgDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialog == null) {
         break missingId;
       }
 
       id = R.id.layout_ads;
-      ConstraintLayout layoutAds = (ConstraintLayout) ViewFinder.findOptionalView(id, rootView);
+      ConstraintLayout layoutAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = R.id.layout_main;
-      ConstraintLayout layoutMain = (ConstraintLayout) ViewFinder.findOptionalView(id, rootView);
+      ConstraintLayout layoutMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
@@ -158,32 +158,32 @@ public final class DialogWatchAdsBinding implements ViewBinding {
       // The include is found as a plain View and handed to its own binding. That bind throws for
       // its own missing children before any view after it is checked.
       id = R.id.layout_native_ads;
-      View layoutNativeAds = ViewFinder.findOptionalView(id, rootView);
+      View layoutNativeAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutNativeAds == null) {
         break missingId;
       }
       LayoutNativeAdDialogBinding binding_layoutNativeAds = LayoutNativeAdDialogBinding.bind(layoutNativeAds);
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = (ProgressBar) ViewFinder.findOptionalView(id, rootView);
+      ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame_layout_test;
-      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewFinder.findOptionalView(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
       id = R.id.title_exit;
-      TextView titleExit = (TextView) ViewFinder.findOptionalView(id, rootView);
+      TextView titleExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleExit == null) {
         break missingId;
       }
 
       id = R.id.tv_watch;
-      TextView tvWatch = (TextView) ViewFinder.findOptionalView(id, rootView);
+      TextView tvWatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWatch == null) {
         break missingId;
       }

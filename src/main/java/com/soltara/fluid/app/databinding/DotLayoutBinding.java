@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the single dot view of dot_layout. It is never null, because only bind
@@ -59,7 +59,7 @@ public final class DotLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dot;
-      ImageView dot = (ImageView) ViewFinder.findOptionalView(id, rootView);
+      ImageView dot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }

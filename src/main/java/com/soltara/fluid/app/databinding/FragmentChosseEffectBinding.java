@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.gl.MyGLSurfaceView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_chosse_effect. The constructor is private and reached
@@ -98,13 +98,13 @@ public final class FragmentChosseEffectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner_ad_container;
-      FrameLayout bannerAdContainer = (FrameLayout) ViewFinder.findOptionalView(id, rootView);
+      FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      TextView btnNext = (TextView) ViewFinder.findOptionalView(id, rootView);
+      TextView btnNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
@@ -112,31 +112,31 @@ public final class FragmentChosseEffectBinding implements ViewBinding {
       id = R.id.fluid_surfaceview;
       // The found view must be a MyGLSurfaceView or a subclass of it; any other type fails this
       // cast.
-      MyGLSurfaceView fluidSurfaceview = (MyGLSurfaceView) ViewFinder.findOptionalView(id, rootView);
+      MyGLSurfaceView fluidSurfaceview = (MyGLSurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (fluidSurfaceview == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = (ImageView) ViewFinder.findOptionalView(id, rootView);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findOptionalView(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rcv_choose_effect;
-      RecyclerView rcvChooseEffect = (RecyclerView) ViewFinder.findOptionalView(id, rootView);
+      RecyclerView rcvChooseEffect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvChooseEffect == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findOptionalView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

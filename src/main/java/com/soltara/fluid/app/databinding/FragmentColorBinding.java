@@ -13,11 +13,11 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_color. Instances come only from bind after every lookup
@@ -134,37 +134,37 @@ public final class FragmentColorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.check_box_invert_color;
-      CheckBox checkBoxInvertColor = (CheckBox) ViewFinder.findOptionalView(id, rootView);
+      CheckBox checkBoxInvertColor = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxInvertColor == null) {
         break missingId;
       }
 
       id = R.id.ic_next_color_change;
-      ImageView icNextColorChange = (ImageView) ViewFinder.findOptionalView(id, rootView);
+      ImageView icNextColorChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNextColorChange == null) {
         break missingId;
       }
 
       id = R.id.ic_next_color_mode;
-      ImageView icNextColorMode = (ImageView) ViewFinder.findOptionalView(id, rootView);
+      ImageView icNextColorMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNextColorMode == null) {
         break missingId;
       }
 
       id = R.id.ic_previous_color_change;
-      ImageView icPreviousColorChange = (ImageView) ViewFinder.findOptionalView(id, rootView);
+      ImageView icPreviousColorChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPreviousColorChange == null) {
         break missingId;
       }
 
       id = R.id.ic_previous_color_mode;
-      ImageView icPreviousColorMode = (ImageView) ViewFinder.findOptionalView(id, rootView);
+      ImageView icPreviousColorMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPreviousColorMode == null) {
         break missingId;
       }
 
       id = R.id.layout_color_mode;
-      View layoutColorMode = ViewFinder.findOptionalView(id, rootView);
+      View layoutColorMode = ViewBindings.findChildViewById(rootView, id);
       if (layoutColorMode == null) {
         break missingId;
       }
@@ -173,47 +173,47 @@ public final class FragmentColorBinding implements ViewBinding {
       LayoutColorModeBinding binding_layoutColorMode = LayoutColorModeBinding.bind(layoutColorMode);
 
       id = R.id.layout_color_mode_with_bg;
-      View layoutColorModeWithBg = ViewFinder.findOptionalView(id, rootView);
+      View layoutColorModeWithBg = ViewBindings.findChildViewById(rootView, id);
       if (layoutColorModeWithBg == null) {
         break missingId;
       }
       LayoutColorModeWithBgBinding binding_layoutColorModeWithBg = LayoutColorModeWithBgBinding.bind(layoutColorModeWithBg);
 
       id = R.id.layout_magic_color;
-      View layoutMagicColor = ViewFinder.findOptionalView(id, rootView);
+      View layoutMagicColor = ViewBindings.findChildViewById(rootView, id);
       if (layoutMagicColor == null) {
         break missingId;
       }
       LayoutColorModeMagicBinding binding_layoutMagicColor = LayoutColorModeMagicBinding.bind(layoutMagicColor);
 
       id = R.id.layout_multi_color;
-      View layoutMultiColor = ViewFinder.findOptionalView(id, rootView);
+      View layoutMultiColor = ViewBindings.findChildViewById(rootView, id);
       if (layoutMultiColor == null) {
         break missingId;
       }
       LayoutColorModeMultiBinding binding_layoutMultiColor = LayoutColorModeMultiBinding.bind(layoutMultiColor);
 
       id = R.id.layout_random_color;
-      LinearLayout layoutRandomColor = (LinearLayout) ViewFinder.findOptionalView(id, rootView);
+      LinearLayout layoutRandomColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRandomColor == null) {
         break missingId;
       }
 
       id = R.id.rcv_color_change;
-      RecyclerView rcvColorChange = (RecyclerView) ViewFinder.findOptionalView(id, rootView);
+      RecyclerView rcvColorChange = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvColorChange == null) {
         break missingId;
       }
 
       id = R.id.rcv_color_mode;
-      RecyclerView rcvColorMode = (RecyclerView) ViewFinder.findOptionalView(id, rootView);
+      RecyclerView rcvColorMode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvColorMode == null) {
         break missingId;
       }
 
       id = R.id.sb_random_color;
       // The view must be an AppCompatSeekBar or a subclass of it; a plain SeekBar fails this cast.
-      AppCompatSeekBar sbRandomColor = (AppCompatSeekBar) ViewFinder.findOptionalView(id, rootView);
+      AppCompatSeekBar sbRandomColor = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbRandomColor == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_exit, found once in bind. Every field is set once in the constructor
@@ -108,43 +108,43 @@ public final class FragmentExitBinding implements ViewBinding {
     // therefore names the first missing view in this order.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_exit;
-      TextView btnExit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.exit_title;
-      TextView exitTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView exitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitTitle == null) {
         break missingId;
       }
 
       id = R.id.icon_thank;
-      ImageView iconThank = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconThank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconThank == null) {
         break missingId;
       }
 
       id = R.id.layout_ads_2;
-      ConstraintLayout layoutAds2 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutAds2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds2 == null) {
         break missingId;
       }
 
       id = R.id.layout_btn;
-      LinearLayout layoutBtn = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
       id = R.id.layout_native_ads;
-      View layoutNativeAds = ViewFinder.findChildViewById(id, rootView);
+      View layoutNativeAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutNativeAds == null) {
         break missingId;
       }
@@ -153,13 +153,13 @@ public final class FragmentExitBinding implements ViewBinding {
       LayoutNativeAdDialog2Binding binding_layoutNativeAds = LayoutNativeAdDialog2Binding.bind(layoutNativeAds);
 
       id = R.id.shimmer_frame_layout_2;
-      ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayout2 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LinearLayout title = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout title = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

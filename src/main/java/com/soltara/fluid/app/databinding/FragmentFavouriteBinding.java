@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_favourite. Two of them are included layouts, exposed as their own
@@ -117,7 +117,7 @@ public final class FragmentFavouriteBinding implements ViewBinding {
     // reports that view.
     missingId: {
       id = R.id.ad_view;
-      View adView = ViewFinder.findChildViewById(id, rootView);
+      View adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
@@ -126,61 +126,61 @@ public final class FragmentFavouriteBinding implements ViewBinding {
       LayoutNativeAd2Binding binding_adView = LayoutNativeAd2Binding.bind(adView);
 
       id = R.id.banner_ad_container;
-      FrameLayout bannerAdContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.img_not_found;
-      ImageView imgNotFound = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgNotFound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNotFound == null) {
         break missingId;
       }
 
       id = R.id.layout_ads;
-      ConstraintLayout layoutAds = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = R.id.layout_empty;
-      ConstraintLayout layoutEmpty = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rcv_item_media;
-      RecyclerView rcvItemMedia = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcvItemMedia = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvItemMedia == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      ImageView setting = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView setting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame_layout_test;
-      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
       id = R.id.view_loading_ad;
-      View viewLoadingAd = ViewFinder.findChildViewById(id, rootView);
+      View viewLoadingAd = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAd == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.gl.MyGLSurfaceView;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_fluid, including the GL surface. Each field is assigned once and is
@@ -103,56 +103,56 @@ public final class FragmentFluidBinding implements ViewBinding {
     // throw at the end.
     missingId: {
       id = R.id.btn_edit;
-      ImageView btnEdit = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_favourite;
-      ImageView btnFavourite = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnFavourite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFavourite == null) {
         break missingId;
       }
 
       id = R.id.btn_save_config;
-      AppCompatImageView btnSaveConfig = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnSaveConfig = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveConfig == null) {
         break missingId;
       }
 
       id = R.id.btn_set_wallpaper;
-      TextView btnSetWallpaper = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnSetWallpaper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSetWallpaper == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      ImageView btnShare = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.fluid_surfaceview;
       // Throws ClassCastException if fluid_surfaceview in the layout is not a MyGLSurfaceView.
-      MyGLSurfaceView fluidSurfaceview = (MyGLSurfaceView) ViewFinder.findChildViewById(id, rootView);
+      MyGLSurfaceView fluidSurfaceview = (MyGLSurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (fluidSurfaceview == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.volume;
-      ImageView volume = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView volume = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (volume == null) {
         break missingId;
       }

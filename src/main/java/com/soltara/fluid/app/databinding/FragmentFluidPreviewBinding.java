@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.gl.MyGLSurfaceView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every required view in fragment_fluid_preview, so callers avoid repeated
@@ -169,97 +169,97 @@ public final class FragmentFluidPreviewBinding implements ViewBinding {
     // found. Views after it are never searched.
     missingId: {
       id = R.id.banner_ad_container;
-      FrameLayout bannerAdContainer = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout bannerAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_apply;
-      TextView btnApply = ViewFinder.findChildViewById(id, rootView);
+      TextView btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.btn_edit;
-      ImageView btnEdit = ViewFinder.findChildViewById(id, rootView);
+      ImageView btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_favourite;
-      ImageView btnFavourite = ViewFinder.findChildViewById(id, rootView);
+      ImageView btnFavourite = ViewBindings.findChildViewById(rootView, id);
       if (btnFavourite == null) {
         break missingId;
       }
 
       id = R.id.btn_hide_controller;
-      ImageView btnHideController = ViewFinder.findChildViewById(id, rootView);
+      ImageView btnHideController = ViewBindings.findChildViewById(rootView, id);
       if (btnHideController == null) {
         break missingId;
       }
 
       id = R.id.btn_save_cfg;
-      TextView btnSaveCfg = ViewFinder.findChildViewById(id, rootView);
+      TextView btnSaveCfg = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveCfg == null) {
         break missingId;
       }
 
       id = R.id.btn_set_wallpaper;
-      TextView btnSetWallpaper = ViewFinder.findChildViewById(id, rootView);
+      TextView btnSetWallpaper = ViewBindings.findChildViewById(rootView, id);
       if (btnSetWallpaper == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      ImageView btnShare = ViewFinder.findChildViewById(id, rootView);
+      ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.container_bottom_frag;
-      FrameLayout containerBottomFrag = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout containerBottomFrag = ViewBindings.findChildViewById(rootView, id);
       if (containerBottomFrag == null) {
         break missingId;
       }
 
       id = R.id.fluid_surfaceview;
-      MyGLSurfaceView fluidSurfaceview = ViewFinder.findChildViewById(id, rootView);
+      MyGLSurfaceView fluidSurfaceview = ViewBindings.findChildViewById(rootView, id);
       if (fluidSurfaceview == null) {
         break missingId;
       }
 
       id = R.id.guideline_half;
-      Guideline guidelineHalf = ViewFinder.findChildViewById(id, rootView);
+      Guideline guidelineHalf = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHalf == null) {
         break missingId;
       }
 
       id = R.id.guideline_half_controller;
-      Guideline guidelineHalfController = ViewFinder.findChildViewById(id, rootView);
+      Guideline guidelineHalfController = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHalfController == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView iconBack = ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.layout_ads;
-      ConstraintLayout layoutAds = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = R.id.layout_controller;
-      ConstraintLayout layoutController = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutController = ViewBindings.findChildViewById(rootView, id);
       if (layoutController == null) {
         break missingId;
       }
 
       id = R.id.layout_controller_2;
-      ConstraintLayout layoutController2 = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutController2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutController2 == null) {
         break missingId;
       }
@@ -267,39 +267,39 @@ public final class FragmentFluidPreviewBinding implements ViewBinding {
       id = R.id.layout_loading;
       // An included layout is found as a plain View and then wrapped by its own binding. That bind
       // can still throw for a view missing inside the include, after this outer check has passed.
-      View layoutLoading = ViewFinder.findChildViewById(id, rootView);
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LayoutLoadingWallpaperBinding binding_layoutLoading = LayoutLoadingWallpaperBinding.bind(layoutLoading);
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.native_ad;
-      View nativeAd = ViewFinder.findChildViewById(id, rootView);
+      View nativeAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
       LayoutNativeAdsLikeBannerBinding binding_nativeAd = LayoutNativeAdsLikeBannerBinding.bind(nativeAd);
 
       id = R.id.shimmer_frame_layout_test;
-      ShimmerFrameLayout shimmerFrameLayoutTest = ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayoutTest = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
       id = R.id.tv_title_preview;
-      TextView tvTitlePreview = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitlePreview = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePreview == null) {
         break missingId;
       }
 
       id = R.id.volume;
-      ImageView volume = ViewFinder.findChildViewById(id, rootView);
+      ImageView volume = ViewBindings.findChildViewById(rootView, id);
       if (volume == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every required view in fragment_fluid_wallpaper. All fields are non-null
@@ -112,25 +112,25 @@ public final class FragmentFluidWallpaperBinding implements ViewBinding {
     // The remaining views are not searched.
     missingId: {
       id = R.id.banner_ad_container;
-      FrameLayout bannerAdContainer = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout bannerAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView iconBack = ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.layout_ads;
-      ConstraintLayout layoutAds = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
@@ -138,44 +138,44 @@ public final class FragmentFluidWallpaperBinding implements ViewBinding {
       id = R.id.native_ads;
       // native_ads and view_loading_ad are includes, found as plain Views and bound by their own
       // binding classes. Those bind calls can throw for a view missing inside the include.
-      View nativeAds = ViewFinder.findChildViewById(id, rootView);
+      View nativeAds = ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
       LayoutNativeAd2Binding binding_nativeAds = LayoutNativeAd2Binding.bind(nativeAds);
 
       id = R.id.rcv_item_media;
-      RecyclerView rcvItemMedia = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcvItemMedia = ViewBindings.findChildViewById(rootView, id);
       if (rcvItemMedia == null) {
         break missingId;
       }
 
       id = R.id.rcv_list_album;
-      RecyclerView rcvListAlbum = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcvListAlbum = ViewBindings.findChildViewById(rootView, id);
       if (rcvListAlbum == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      ImageView setting = ViewFinder.findChildViewById(id, rootView);
+      ImageView setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame_layout_test;
-      ShimmerFrameLayout shimmerFrameLayoutTest = ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayoutTest = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view_loading_ad;
-      View viewLoadingAd = ViewFinder.findChildViewById(id, rootView);
+      View viewLoadingAd = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAd == null) {
         break missingId;
       }

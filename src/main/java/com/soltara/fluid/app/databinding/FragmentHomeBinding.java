@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every required view of the fragment_home layout. Only bind creates an instance, and only
@@ -178,43 +178,43 @@ public final class FragmentHomeBinding implements ViewBinding {
     // found. Views are checked in this order, and only the first missing one is reported.
     missingId: {
       id = R.id.fluid_and_custom;
-      ConstraintLayout fluidAndCustom = ViewFinder.findView(id, rootView);
+      ConstraintLayout fluidAndCustom = ViewBindings.findChildViewById(rootView, id);
       if (fluidAndCustom == null) {
         break missingId;
       }
 
       id = R.id.item_custom;
-      FrameLayout itemCustom = ViewFinder.findView(id, rootView);
+      FrameLayout itemCustom = ViewBindings.findChildViewById(rootView, id);
       if (itemCustom == null) {
         break missingId;
       }
 
       id = R.id.item_favorite;
-      FrameLayout itemFavorite = ViewFinder.findView(id, rootView);
+      FrameLayout itemFavorite = ViewBindings.findChildViewById(rootView, id);
       if (itemFavorite == null) {
         break missingId;
       }
 
       id = R.id.item_fluid_wallpaper;
-      LinearLayout itemFluidWallpaper = ViewFinder.findView(id, rootView);
+      LinearLayout itemFluidWallpaper = ViewBindings.findChildViewById(rootView, id);
       if (itemFluidWallpaper == null) {
         break missingId;
       }
 
       id = R.id.item_live_home;
-      FrameLayout itemLiveHome = ViewFinder.findView(id, rootView);
+      FrameLayout itemLiveHome = ViewBindings.findChildViewById(rootView, id);
       if (itemLiveHome == null) {
         break missingId;
       }
 
       id = R.id.layout_ads;
-      ConstraintLayout layoutAds = ViewFinder.findView(id, rootView);
+      ConstraintLayout layoutAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = R.id.layout_item_edit_home;
-      ConstraintLayout layoutItemEditHome = ViewFinder.findView(id, rootView);
+      ConstraintLayout layoutItemEditHome = ViewBindings.findChildViewById(rootView, id);
       if (layoutItemEditHome == null) {
         break missingId;
       }
@@ -222,92 +222,92 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.layout_native_ads;
       // Looked up as a plain View because it is handed to the nested binding's bind rather than
       // kept directly.
-      View layoutNativeAds = ViewFinder.findView(id, rootView);
+      View layoutNativeAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutNativeAds == null) {
         break missingId;
       }
       LayoutNativeAdBinding binding_layoutNativeAds = LayoutNativeAdBinding.bind(layoutNativeAds);
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = ViewFinder.findView(id, rootView);
+      ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.line;
-      Guideline line = ViewFinder.findView(id, rootView);
+      Guideline line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      Guideline line2 = ViewFinder.findView(id, rootView);
+      Guideline line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.rcv_feature;
-      RecyclerView rcvFeature = ViewFinder.findView(id, rootView);
+      RecyclerView rcvFeature = ViewBindings.findChildViewById(rootView, id);
       if (rcvFeature == null) {
         break missingId;
       }
 
       id = R.id.rcv_live_wp;
-      RecyclerView rcvLiveWp = ViewFinder.findView(id, rootView);
+      RecyclerView rcvLiveWp = ViewBindings.findChildViewById(rootView, id);
       if (rcvLiveWp == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      ImageView setting = ViewFinder.findView(id, rootView);
+      ImageView setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame_layout_test;
-      ShimmerFrameLayout shimmerFrameLayoutTest = ViewFinder.findView(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayoutTest = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
       id = R.id.tv_custom_home;
-      TextView tvCustomHome = ViewFinder.findView(id, rootView);
+      TextView tvCustomHome = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomHome == null) {
         break missingId;
       }
 
       id = R.id.tv_favo_home;
-      TextView tvFavoHome = ViewFinder.findView(id, rootView);
+      TextView tvFavoHome = ViewBindings.findChildViewById(rootView, id);
       if (tvFavoHome == null) {
         break missingId;
       }
 
       id = R.id.tv_feature;
-      TextView tvFeature = ViewFinder.findView(id, rootView);
+      TextView tvFeature = ViewBindings.findChildViewById(rootView, id);
       if (tvFeature == null) {
         break missingId;
       }
 
       id = R.id.tv_live_home;
-      TextView tvLiveHome = ViewFinder.findView(id, rootView);
+      TextView tvLiveHome = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveHome == null) {
         break missingId;
       }
 
       id = R.id.tv_live_wp;
-      TextView tvLiveWp = ViewFinder.findView(id, rootView);
+      TextView tvLiveWp = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveWp == null) {
         break missingId;
       }
 
       id = R.id.tv_see_more;
-      TextView tvSeeMore = ViewFinder.findView(id, rootView);
+      TextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
       id = R.id.tv_see_more_live_wp;
-      TextView tvSeeMoreLiveWp = ViewFinder.findView(id, rootView);
+      TextView tvSeeMoreLiveWp = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMoreLiveWp == null) {
         break missingId;
       }
@@ -315,7 +315,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.view_loading_ad;
       // Like the native-ad include, this view is wrapped in LayoutLoadingWallpaperBinding rather
       // than exposed as a View.
-      View viewLoadingAd = ViewFinder.findView(id, rootView);
+      View viewLoadingAd = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAd == null) {
         break missingId;
       }

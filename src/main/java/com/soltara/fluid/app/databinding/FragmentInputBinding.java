@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of the fragment_input layout. bind creates it only after all six
@@ -87,37 +87,37 @@ public final class FragmentInputBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first missing view in the order below.
     missingId: {
       id = R.id.check_box_constant;
-      AppCompatCheckBox checkBoxConstant = ViewFinder.findView(id, rootView);
+      AppCompatCheckBox checkBoxConstant = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxConstant == null) {
         break missingId;
       }
 
       id = R.id.ic_next;
-      ImageView icNext = ViewFinder.findView(id, rootView);
+      ImageView icNext = ViewBindings.findChildViewById(rootView, id);
       if (icNext == null) {
         break missingId;
       }
 
       id = R.id.ic_previous;
-      ImageView icPrevious = ViewFinder.findView(id, rootView);
+      ImageView icPrevious = ViewBindings.findChildViewById(rootView, id);
       if (icPrevious == null) {
         break missingId;
       }
 
       id = R.id.rcv_action;
-      RecyclerView rcvAction = ViewFinder.findView(id, rootView);
+      RecyclerView rcvAction = ViewBindings.findChildViewById(rootView, id);
       if (rcvAction == null) {
         break missingId;
       }
 
       id = R.id.sb_size;
-      SeekBar sbSize = ViewFinder.findView(id, rootView);
+      SeekBar sbSize = ViewBindings.findChildViewById(rootView, id);
       if (sbSize == null) {
         break missingId;
       }
 
       id = R.id.sb_speed;
-      SeekBar sbSpeed = ViewFinder.findView(id, rootView);
+      SeekBar sbSpeed = ViewBindings.findChildViewById(rootView, id);
       if (sbSpeed == null) {
         break missingId;
       }

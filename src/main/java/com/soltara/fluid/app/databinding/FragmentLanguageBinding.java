@@ -13,12 +13,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view with an ID in fragment_language, each looked up once when the
@@ -113,25 +113,25 @@ public final class FragmentLanguageBinding implements ViewBinding {
     // reported, even if later ones are missing too.
     missingId: {
       id = R.id.apply;
-      TextView apply = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView apply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apply == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.layout_ads;
-      ConstraintLayout layoutAds = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = R.id.layout_native_ads;
-      View layoutNativeAds = ViewFinder.findChildViewById(id, rootView);
+      View layoutNativeAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutNativeAds == null) {
         break missingId;
       }
@@ -140,37 +140,37 @@ public final class FragmentLanguageBinding implements ViewBinding {
       LayoutNativeAd4Binding binding_layoutNativeAds = LayoutNativeAd4Binding.bind(layoutNativeAds);
 
       id = R.id.layout_not_found;
-      LinearLayout layoutNotFound = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutNotFound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNotFound == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rcv_language;
-      RecyclerView rcvLanguage = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcvLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvLanguage == null) {
         break missingId;
       }
 
       id = R.id.search_text;
-      SearchView searchText = (SearchView) ViewFinder.findChildViewById(id, rootView);
+      SearchView searchText = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame_layout_test;
-      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

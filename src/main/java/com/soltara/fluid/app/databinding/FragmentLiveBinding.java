@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the ID'd views of fragment_live. It is built only through inflate or bind,
@@ -85,31 +85,31 @@ public final class FragmentLiveBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rcv_list_album;
-      RecyclerView rcvListAlbum = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcvListAlbum = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvListAlbum == null) {
         break missingId;
       }
 
       id = R.id.rcv_live;
-      RecyclerView rcvLive = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcvLive = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvLive == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      ImageView setting = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView setting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.view_loading_ad;
-      View viewLoadingAd = ViewFinder.findChildViewById(id, rootView);
+      View viewLoadingAd = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAd == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the ID'd views of fragment_loading_video_live, including two nested include
@@ -137,31 +137,31 @@ public final class FragmentLoadingVideoLiveBinding implements ViewBinding {
     // wrong type fails at its cast instead.
     missingId: {
       id = R.id.btn_done;
-      TextView btnDone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btn_make_another;
-      TextView btnMakeAnother = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnMakeAnother = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMakeAnother == null) {
         break missingId;
       }
 
       id = R.id.des_loading;
-      TextView desLoading = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView desLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desLoading == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.layout_ads;
-      ConstraintLayout layoutAds = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class FragmentLoadingVideoLiveBinding implements ViewBinding {
       id = R.id.layout_fail;
       // Fetched as a plain View because the nested bind below gives it its structure. Only
       // presence is checked at this level.
-      View layoutFail = ViewFinder.findChildViewById(id, rootView);
+      View layoutFail = ViewBindings.findChildViewById(rootView, id);
       if (layoutFail == null) {
         break missingId;
       }
@@ -178,50 +178,50 @@ public final class FragmentLoadingVideoLiveBinding implements ViewBinding {
       LayoutLoadingVideoErrorBinding binding_layoutFail = LayoutLoadingVideoErrorBinding.bind(layoutFail);
 
       id = R.id.layout_native_ads;
-      View layoutNativeAds = ViewFinder.findChildViewById(id, rootView);
+      View layoutNativeAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutNativeAds == null) {
         break missingId;
       }
       LayoutNativeAd4Binding binding_layoutNativeAds = LayoutNativeAd4Binding.bind(layoutNativeAds);
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      View loadingView = ViewFinder.findChildViewById(id, rootView);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.percent;
-      TextView percent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView percent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percent == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame_layout_test;
-      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
       id = R.id.stroke;
-      ImageView stroke = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView stroke = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      ImageFilterView thumb = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView thumb = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }

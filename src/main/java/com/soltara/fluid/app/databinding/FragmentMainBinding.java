@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the ID'd views of fragment_main. Every field is required, so fields,
@@ -132,79 +132,79 @@ public final class FragmentMainBinding implements ViewBinding {
     // A type mismatch throws ClassCastException at its cast instead.
     missingId: {
       id = R.id.bottom_navigation;
-      ConstraintLayout bottomNavigation = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bottomNavigation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.img_tab1;
-      ImageView imgTab1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgTab1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTab1 == null) {
         break missingId;
       }
 
       id = R.id.img_tab2;
-      ImageView imgTab2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgTab2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTab2 == null) {
         break missingId;
       }
 
       id = R.id.img_tab3;
-      ImageView imgTab3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgTab3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTab3 == null) {
         break missingId;
       }
 
       id = R.id.tab1;
-      LinearLayout tab1 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout tab1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
 
       id = R.id.tab2;
-      LinearLayout tab2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout tab2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
         break missingId;
       }
 
       id = R.id.tab3;
-      LinearLayout tab3 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout tab3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab3 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab1;
-      TextView tvTab1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTab1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab2;
-      TextView tvTab2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTab2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab3;
-      TextView tvTab3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTab3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab3 == null) {
         break missingId;
       }
 
       id = R.id.view_loading_ad;
-      View viewLoadingAd = ViewFinder.findChildViewById(id, rootView);
+      View viewLoadingAd = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAd == null) {
         break missingId;
       }
@@ -213,7 +213,7 @@ public final class FragmentMainBinding implements ViewBinding {
       LayoutLoadingWallpaperBinding binding_viewLoadingAd = LayoutLoadingWallpaperBinding.bind(viewLoadingAd);
 
       id = R.id.viewpager_main;
-      ViewPager2 viewpagerMain = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewpagerMain = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerMain == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.soltara.fluid.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four ID'd views of fragment_policy. A binding exists only when all of
@@ -77,19 +77,19 @@ public final class FragmentPolicyBinding implements ViewBinding {
     // IDs are checked in this order, and only the first missing one is reported.
     missingId: {
       id = R.id.icon_back;
-      ImageView iconBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class FragmentPolicyBinding implements ViewBinding {
       id = R.id.web_view_policy;
       // Throws ClassCastException, not the missing-view error, if this ID is placed on a view that
       // is not a WebView.
-      WebView webViewPolicy = (WebView) ViewFinder.findChildViewById(id, rootView);
+      WebView webViewPolicy = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webViewPolicy == null) {
         break missingId;
       }

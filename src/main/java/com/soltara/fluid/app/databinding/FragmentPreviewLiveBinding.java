@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_preview_live. bind looks each one up once, so every field is set and
@@ -106,31 +106,31 @@ public final class FragmentPreviewLiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_make_another;
-      TextView btnMakeAnother = (TextView) ViewFinder.findView(id, rootView);
+      TextView btnMakeAnother = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMakeAnother == null) {
         break missingId;
       }
 
       id = R.id.btn_set_wallpaper;
-      TextView btnSetWallpaper = (TextView) ViewFinder.findView(id, rootView);
+      TextView btnSetWallpaper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSetWallpaper == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.layout_ads;
-      ConstraintLayout layoutAds = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout layoutAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
@@ -138,26 +138,26 @@ public final class FragmentPreviewLiveBinding implements ViewBinding {
       id = R.id.native_ads;
       // This is found as a plain View because the field needs the included layout's binding, which
       // is built from it on the next line.
-      View nativeAds = ViewFinder.findView(id, rootView);
+      View nativeAds = ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
       LayoutNativeAdsBannerBinding binding_nativeAds = LayoutNativeAdsBannerBinding.bind(nativeAds);
 
       id = R.id.preview;
-      ImageView preview = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView preview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame_layout_test;
-      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewFinder.findView(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
       id = R.id.surface_view;
-      SurfaceView surfaceView = (SurfaceView) ViewFinder.findView(id, rootView);
+      SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }

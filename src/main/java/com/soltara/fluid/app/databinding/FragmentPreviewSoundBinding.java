@@ -16,7 +16,7 @@ import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.gl.MyGLSurfaceView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_preview_sound. After a successful bind, every field refers to a view
@@ -111,57 +111,57 @@ public final class FragmentPreviewSoundBinding implements ViewBinding {
     // sequence is reported.
     missingId: {
       id = R.id.fluid_surfaceview;
-      MyGLSurfaceView fluidSurfaceview = (MyGLSurfaceView) ViewFinder.findView(id, rootView);
+      MyGLSurfaceView fluidSurfaceview = (MyGLSurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (fluidSurfaceview == null) {
         break missingId;
       }
 
       id = R.id.icon_adjust;
-      ImageView iconAdjust = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView iconAdjust = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAdjust == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.layout_ads;
-      ConstraintLayout layoutAds = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout layoutAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = R.id.layout_native_ads;
       // Kept as a View because only the included layout's binding is stored, not the view itself.
-      View layoutNativeAds = ViewFinder.findView(id, rootView);
+      View layoutNativeAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutNativeAds == null) {
         break missingId;
       }
       LayoutNativeAd5Binding binding_layoutNativeAds = LayoutNativeAd5Binding.bind(layoutNativeAds);
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rcv_choose_effect;
-      RecyclerView rcvChooseEffect = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rcvChooseEffect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvChooseEffect == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame_layout_test;
-      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewFinder.findView(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

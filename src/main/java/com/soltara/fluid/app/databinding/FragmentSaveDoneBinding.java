@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_save_done. After a successful bind, every field is non-null and
@@ -121,37 +121,37 @@ public final class FragmentSaveDoneBinding implements ViewBinding {
     // one in this order, even when later ones are missing too.
     missingId: {
       id = R.id.banner_ad_container;
-      FrameLayout bannerAdContainer = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_make_another;
-      TextView btnMakeAnother = (TextView) ViewFinder.findView(id, rootView);
+      TextView btnMakeAnother = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMakeAnother == null) {
         break missingId;
       }
 
       id = R.id.btn_set_wallpaper;
-      TextView btnSetWallpaper = (TextView) ViewFinder.findView(id, rootView);
+      TextView btnSetWallpaper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSetWallpaper == null) {
         break missingId;
       }
 
       id = R.id.controll;
-      LinearLayout controll = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout controll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (controll == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.icon_back_to_home;
-      ImageView iconBackToHome = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView iconBackToHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBackToHome == null) {
         break missingId;
       }
@@ -159,14 +159,14 @@ public final class FragmentSaveDoneBinding implements ViewBinding {
       id = R.id.layout_loading;
       // The found view is passed on to build the included layout's binding rather than being
       // stored.
-      View layoutLoading = ViewFinder.findView(id, rootView);
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LayoutLoadingWallpaperBinding binding_layoutLoading = LayoutLoadingWallpaperBinding.bind(layoutLoading);
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
@@ -174,20 +174,20 @@ public final class FragmentSaveDoneBinding implements ViewBinding {
       id = R.id.native_ad;
       // This works the same way as layout_loading: only the binding derived from the found view is
       // kept.
-      View nativeAd = ViewFinder.findView(id, rootView);
+      View nativeAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
       LayoutNativeAdsLikeBannerBinding binding_nativeAd = LayoutNativeAdsLikeBannerBinding.bind(nativeAd);
 
       id = R.id.thumb;
-      ImageFilterView thumb = (ImageFilterView) ViewFinder.findView(id, rootView);
+      ImageFilterView thumb = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.soltara.fluid.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_setting, from the banner container through the version label. Every
@@ -127,37 +127,37 @@ public final class FragmentSettingBinding implements ViewBinding {
     // item_policy is reported, because it comes first.
     missingId: {
       id = R.id.banner_ad_container;
-      FrameLayout bannerAdContainer = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.item_feed_back;
-      LinearLayout itemFeedBack = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout itemFeedBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemFeedBack == null) {
         break missingId;
       }
 
       id = R.id.item_language;
-      LinearLayout itemLanguage = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout itemLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLanguage == null) {
         break missingId;
       }
 
       id = R.id.item_policy;
-      LinearLayout itemPolicy = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout itemPolicy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemPolicy == null) {
         break missingId;
       }
 
       id = R.id.layout_ads;
-      ConstraintLayout layoutAds = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout layoutAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
@@ -165,44 +165,44 @@ public final class FragmentSettingBinding implements ViewBinding {
       id = R.id.layout_native_ads;
       // This is found as a plain View because the stored field is the included layout's binding,
       // built from it on the next line.
-      View layoutNativeAds = ViewFinder.findView(id, rootView);
+      View layoutNativeAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutNativeAds == null) {
         break missingId;
       }
       LayoutNativeAd2Binding binding_layoutNativeAds = LayoutNativeAd2Binding.bind(layoutNativeAds);
 
       id = R.id.layout_setting;
-      LinearLayout layoutSetting = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout layoutSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSetting == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rate_us;
-      LinearLayout rateUs = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout rateUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateUs == null) {
         break missingId;
       }
 
       id = R.id.share_us;
-      LinearLayout shareUs = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout shareUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareUs == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame_layout_test;
-      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewFinder.findView(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayoutTest = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = (TextView) ViewFinder.findView(id, rootView);
+      TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

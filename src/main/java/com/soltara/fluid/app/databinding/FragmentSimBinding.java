@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_sim, looked up once in bind. Every field is final and
@@ -123,67 +123,67 @@ public final class FragmentSimBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     missingId: {
       id = R.id.ic_next_border_mode;
-      ImageView icNextBorderMode = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icNextBorderMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNextBorderMode == null) {
         break missingId;
       }
 
       id = R.id.ic_next_quality;
-      ImageView icNextQuality = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icNextQuality = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNextQuality == null) {
         break missingId;
       }
 
       id = R.id.ic_next_type;
-      ImageView icNextType = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icNextType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNextType == null) {
         break missingId;
       }
 
       id = R.id.ic_previous_border_mode;
-      ImageView icPreviousBorderMode = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icPreviousBorderMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPreviousBorderMode == null) {
         break missingId;
       }
 
       id = R.id.ic_previous_quality;
-      ImageView icPreviousQuality = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icPreviousQuality = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPreviousQuality == null) {
         break missingId;
       }
 
       id = R.id.ic_previous_type;
-      ImageView icPreviousType = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icPreviousType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPreviousType == null) {
         break missingId;
       }
 
       id = R.id.rcv_fluid_border_mode;
-      RecyclerView rcvFluidBorderMode = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rcvFluidBorderMode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvFluidBorderMode == null) {
         break missingId;
       }
 
       id = R.id.rcv_fluid_type;
-      RecyclerView rcvFluidType = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rcvFluidType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvFluidType == null) {
         break missingId;
       }
 
       id = R.id.rcv_quality;
-      RecyclerView rcvQuality = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rcvQuality = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvQuality == null) {
         break missingId;
       }
 
       id = R.id.sb_energy;
-      SeekBar sbEnergy = (SeekBar) ViewFinder.findChildView(id, rootView);
+      SeekBar sbEnergy = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbEnergy == null) {
         break missingId;
       }
 
       id = R.id.sb_gravity;
-      SeekBar sbGravity = (SeekBar) ViewFinder.findChildView(id, rootView);
+      SeekBar sbGravity = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbGravity == null) {
         break missingId;
       }
@@ -191,13 +191,13 @@ public final class FragmentSimBinding implements ViewBinding {
       // Unlike the other bars, this one is cast to AppCompatSeekBar, so the layout must supply
       // that type here or the cast fails.
       id = R.id.sb_sim_speed;
-      AppCompatSeekBar sbSimSpeed = (AppCompatSeekBar) ViewFinder.findChildView(id, rootView);
+      AppCompatSeekBar sbSimSpeed = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbSimSpeed == null) {
         break missingId;
       }
 
       id = R.id.sb_swirliness;
-      SeekBar sbSwirliness = (SeekBar) ViewFinder.findChildView(id, rootView);
+      SeekBar sbSwirliness = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbSwirliness == null) {
         break missingId;
       }

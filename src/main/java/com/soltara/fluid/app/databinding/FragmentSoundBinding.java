@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_sound. viewLoadingAd is a nested binding for an included
@@ -72,19 +72,19 @@ public final class FragmentSoundBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     missingId: {
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rcv_sound;
-      RecyclerView rcvSound = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rcvSound = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSound == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      ImageView setting = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView setting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class FragmentSoundBinding implements ViewBinding {
       id = R.id.view_loading_ad;
       // Looked up as a plain View because only its presence is checked here; its children are
       // resolved by LayoutLoadingWallpaperBinding.bind.
-      View viewLoadingAd = ViewFinder.findChildView(id, rootView);
+      View viewLoadingAd = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAd == null) {
         break missingId;
       }

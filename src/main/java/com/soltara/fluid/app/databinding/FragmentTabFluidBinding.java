@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.soltara.fluid.app.R;
 import com.cynerix.flexiblewidgets.FlexibleSwitch;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_tab_fluid. layoutPaint and layoutParticles are nested
@@ -81,13 +81,13 @@ public final class FragmentTabFluidBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     missingId: {
       id = R.id.btn_draw_paint;
-      FrameLayout btnDrawPaint = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout btnDrawPaint = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDrawPaint == null) {
         break missingId;
       }
 
       id = R.id.btn_draw_particles;
-      FrameLayout btnDrawParticles = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout btnDrawParticles = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDrawParticles == null) {
         break missingId;
       }
@@ -95,14 +95,14 @@ public final class FragmentTabFluidBinding implements ViewBinding {
       id = R.id.layout_paint;
       // Only the include's root is checked here. LayoutPaintBinding.bind resolves its children,
       // and it runs before the particles include and the switches are looked up.
-      View layoutPaint = ViewFinder.findChildView(id, rootView);
+      View layoutPaint = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaint == null) {
         break missingId;
       }
       LayoutPaintBinding binding_layoutPaint = LayoutPaintBinding.bind(layoutPaint);
 
       id = R.id.layout_particles;
-      View layoutParticles = ViewFinder.findChildView(id, rootView);
+      View layoutParticles = ViewBindings.findChildViewById(rootView, id);
       if (layoutParticles == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class FragmentTabFluidBinding implements ViewBinding {
       id = R.id.switch_paint;
       // FlexibleSwitch comes from a separate widget library. The layout must declare this type, or
       // a subclass, or the cast throws ClassCastException.
-      FlexibleSwitch switchPaint = (FlexibleSwitch) ViewFinder.findChildView(id, rootView);
+      FlexibleSwitch switchPaint = (FlexibleSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchPaint == null) {
         break missingId;
       }
 
       id = R.id.switch_particles;
-      FlexibleSwitch switchParticles = (FlexibleSwitch) ViewFinder.findChildView(id, rootView);
+      FlexibleSwitch switchParticles = (FlexibleSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchParticles == null) {
         break missingId;
       }

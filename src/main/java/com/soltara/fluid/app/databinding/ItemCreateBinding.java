@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_create. itemCreate and the root are the same ConstraintLayout.
@@ -61,7 +61,7 @@ public final class ItemCreateBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

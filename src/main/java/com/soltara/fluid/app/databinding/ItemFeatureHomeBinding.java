@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_feature_home. itemMedia is the root itself; the other five are
@@ -81,19 +81,19 @@ public final class ItemFeatureHomeBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     missingId: {
       id = R.id.icon_delete_item;
-      ImageView iconDeleteItem = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView iconDeleteItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDeleteItem == null) {
         break missingId;
       }
 
       id = R.id.icon_favorite;
-      ImageView iconFavorite = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView iconFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFavorite == null) {
         break missingId;
       }
 
       id = R.id.icon_reward;
-      ImageView iconReward = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView iconReward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconReward == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ItemFeatureHomeBinding implements ViewBinding {
       // Cast to ImageFilterView, unlike the plain ImageView that ItemCreateBinding casts the same
       // id to. Each binding casts to its own layout's type.
       id = R.id.imageView;
-      ImageFilterView imageView = (ImageFilterView) ViewFinder.findChildView(id, rootView);
+      ImageFilterView imageView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class ItemFeatureHomeBinding implements ViewBinding {
       ConstraintLayout itemMedia = (ConstraintLayout) rootView;
 
       id = R.id.stroke;
-      ImageView stroke = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView stroke = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }

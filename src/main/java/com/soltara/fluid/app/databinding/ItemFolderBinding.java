@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_folder. The root is a LinearLayout, and itemListAlbum is that
@@ -67,7 +67,7 @@ public final class ItemFolderBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     missingId: {
       id = R.id.img_album;
-      ImageView imgAlbum = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgAlbum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAlbum == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ItemFolderBinding implements ViewBinding {
       LinearLayout itemListAlbum = (LinearLayout) rootView;
 
       id = R.id.name_album;
-      TextView nameAlbum = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView nameAlbum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameAlbum == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as ItemFolderBinding without the album image: only nameAlbum is looked up by id.
@@ -65,7 +65,7 @@ public final class ItemFolderLiveBinding implements ViewBinding {
       LinearLayout itemListAlbum = (LinearLayout) rootView;
 
       id = R.id.name_album;
-      TextView nameAlbum = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView nameAlbum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameAlbum == null) {
         break missingId;
       }

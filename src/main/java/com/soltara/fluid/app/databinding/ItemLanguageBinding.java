@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_language. Every field is non-null once built, because bind
@@ -72,7 +72,7 @@ public final class ItemLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.check_box_language;
-      RadioButton checkBoxLanguage = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton checkBoxLanguage = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxLanguage == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ItemLanguageBinding implements ViewBinding {
       ConstraintLayout itemLanguage = (ConstraintLayout) rootView;
 
       id = R.id.name_language;
-      TextView nameLanguage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nameLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLanguage == null) {
         break missingId;
       }

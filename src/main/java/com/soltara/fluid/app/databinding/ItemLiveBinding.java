@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_live. bind either fills every field or throws, so callers never
@@ -84,13 +84,13 @@ public final class ItemLiveBinding implements ViewBinding {
     // order is named in the exception.
     missingId: {
       id = R.id.icon_reward;
-      ImageView iconReward = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconReward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconReward == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageFilterView imageView = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView imageView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ItemLiveBinding implements ViewBinding {
       ConstraintLayout itemMedia = (ConstraintLayout) rootView;
 
       id = R.id.name_sound;
-      TextView nameSound = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nameSound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameSound == null) {
         break missingId;
       }
 
       id = R.id.stroke;
-      ImageView stroke = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView stroke = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }

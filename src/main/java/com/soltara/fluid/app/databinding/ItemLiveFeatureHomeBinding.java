@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the item_live binding but without nameSound. Both layouts use the ids icon_reward,
@@ -75,7 +75,7 @@ public final class ItemLiveFeatureHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_reward;
-      ImageView iconReward = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconReward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconReward == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemLiveFeatureHomeBinding implements ViewBinding {
       id = R.id.imageView;
       // The cast assumes the imageView id names an ImageFilterView here. A different view type
       // under that id throws ClassCastException instead of taking the missing-id path.
-      ImageFilterView imageView = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView imageView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ItemLiveFeatureHomeBinding implements ViewBinding {
       ConstraintLayout itemMedia = (ConstraintLayout) rootView;
 
       id = R.id.stroke;
-      ImageView stroke = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView stroke = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_pick_effect_2. It holds only the image, the root and the stroke, with none of
@@ -73,7 +73,7 @@ public final class ItemPickEffect2Binding implements ViewBinding {
       // The first lookup sets id before any break, so the exception below always has an assigned
       // id to name.
       id = R.id.imageView;
-      ImageFilterView imageView = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView imageView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemPickEffect2Binding implements ViewBinding {
       ConstraintLayout itemMedia = (ConstraintLayout) rootView;
 
       id = R.id.stroke;
-      ImageView stroke = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView stroke = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_pick_effect. Every field is guaranteed present, because bind throws on the
@@ -79,13 +79,13 @@ public final class ItemPickEffectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_selected;
-      ImageView iconSelected = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSelected == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageFilterView imageView = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView imageView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -97,14 +97,14 @@ public final class ItemPickEffectBinding implements ViewBinding {
       id = R.id.overlay;
       // overlay is not cast, so any view type under this id is accepted. Only its absence sends
       // control to the missing-id path.
-      View overlay = ViewFinder.findChildViewById(id, rootView);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       // Checked last, so a missing stroke is reported only when every earlier child was found.
       id = R.id.stroke;
-      ImageView stroke = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView stroke = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_pick_touch_sound. bind either returns with all six fields set or throws naming
@@ -84,13 +84,13 @@ public final class ItemPickTouchSoundBinding implements ViewBinding {
       id = R.id.cardView;
       // The view under cardView must be a CardView. Any other type throws ClassCastException
       // rather than the missing-view exception.
-      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageFilterView imageView = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView imageView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ItemPickTouchSoundBinding implements ViewBinding {
       ConstraintLayout itemMedia = (ConstraintLayout) rootView;
 
       id = R.id.name_touch_sound;
-      TextView nameTouchSound = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nameTouchSound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTouchSound == null) {
         break missingId;
       }
 
       id = R.id.stroke;
-      ImageView stroke = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView stroke = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }

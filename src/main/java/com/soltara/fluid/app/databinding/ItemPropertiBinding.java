@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_properti, whose root is a FrameLayout, unlike the ConstraintLayout roots of the
@@ -69,7 +69,7 @@ public final class ItemPropertiBinding implements ViewBinding {
       FrameLayout itemLanguage = (FrameLayout) rootView;
 
       id = R.id.name_pro;
-      TextView namePro = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView namePro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (namePro == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_sound. The fields and ids match item_live, and bind fills all of them
@@ -82,7 +82,7 @@ public final class ItemSoundBinding implements ViewBinding {
     // the earliest is named.
     missingId: {
       id = R.id.icon_reward;
-      ImageView iconReward = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconReward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconReward == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ItemSoundBinding implements ViewBinding {
       id = R.id.imageView;
       // The imageView id must name an ImageFilterView here. Any other type throws
       // ClassCastException instead of the missing-view exception.
-      ImageFilterView imageView = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView imageView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class ItemSoundBinding implements ViewBinding {
       ConstraintLayout itemMedia = (ConstraintLayout) rootView;
 
       id = R.id.name_sound;
-      TextView nameSound = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nameSound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameSound == null) {
         break missingId;
       }
 
       id = R.id.stroke;
-      ImageView stroke = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView stroke = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_view_pager. Its only required child is imgIntro, so bind fails only on that id
@@ -63,7 +63,7 @@ public final class ItemViewPagerBinding implements ViewBinding {
       // The single lookup also fixes the reported id. A missing img_intro is the only case that
       // reaches the exception below.
       id = R.id.img_intro;
-      ImageFilterView imgIntro = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView imgIntro = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imgIntro == null) {
         break missingId;
       }

@@ -11,17 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.n_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_wallpaper. Every public field is non-null once bind returns,
  * because bind throws instead of building a partial binding.
  */
-public final class ItemWallpaperBinding implements a_2 {
+public final class ItemWallpaperBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,25 +101,25 @@ public final class ItemWallpaperBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon_delete_item;
-      ImageView iconDeleteItem = (ImageView) n_2.c0(id, rootView);
+      ImageView iconDeleteItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDeleteItem == null) {
         break missingId;
       }
 
       id = R.id.icon_favorite;
-      ImageView iconFavorite = (ImageView) n_2.c0(id, rootView);
+      ImageView iconFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFavorite == null) {
         break missingId;
       }
 
       id = R.id.icon_reward;
-      ImageView iconReward = (ImageView) n_2.c0(id, rootView);
+      ImageView iconReward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconReward == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageFilterView imageView = (ImageFilterView) n_2.c0(id, rootView);
+      ImageFilterView imageView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -129,25 +129,25 @@ public final class ItemWallpaperBinding implements a_2 {
       ConstraintLayout itemMedia = (ConstraintLayout) rootView;
 
       id = R.id.layout_name_effect;
-      ConstraintLayout layoutNameEffect = (ConstraintLayout) n_2.c0(id, rootView);
+      ConstraintLayout layoutNameEffect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNameEffect == null) {
         break missingId;
       }
 
       id = R.id.name_effect;
-      TextView nameEffect = (TextView) n_2.c0(id, rootView);
+      TextView nameEffect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameEffect == null) {
         break missingId;
       }
 
       id = R.id.position_fluid;
-      TextView positionFluid = (TextView) n_2.c0(id, rootView);
+      TextView positionFluid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (positionFluid == null) {
         break missingId;
       }
 
       id = R.id.stroke;
-      ImageView stroke = (ImageView) n_2.c0(id, rootView);
+      ImageView stroke = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import c4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.n_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_color_mode: six check boxes paired by number with six labels, all
  * required.
  */
-public final class LayoutColorModeBinding implements a_2 {
+public final class LayoutColorModeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -117,73 +117,73 @@ public final class LayoutColorModeBinding implements a_2 {
       id = R.id.check_box_color1;
       // A view found under this ID but of another class throws ClassCastException here, not the
       // missing-view exception.
-      AppCompatCheckBox checkBoxColor1 = (AppCompatCheckBox) n_2.c0(id, rootView);
+      AppCompatCheckBox checkBoxColor1 = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxColor1 == null) {
         break missingId;
       }
 
       id = R.id.check_box_color2;
-      AppCompatCheckBox checkBoxColor2 = (AppCompatCheckBox) n_2.c0(id, rootView);
+      AppCompatCheckBox checkBoxColor2 = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxColor2 == null) {
         break missingId;
       }
 
       id = R.id.check_box_color3;
-      AppCompatCheckBox checkBoxColor3 = (AppCompatCheckBox) n_2.c0(id, rootView);
+      AppCompatCheckBox checkBoxColor3 = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxColor3 == null) {
         break missingId;
       }
 
       id = R.id.check_box_color4;
-      AppCompatCheckBox checkBoxColor4 = (AppCompatCheckBox) n_2.c0(id, rootView);
+      AppCompatCheckBox checkBoxColor4 = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxColor4 == null) {
         break missingId;
       }
 
       id = R.id.check_box_color5;
-      AppCompatCheckBox checkBoxColor5 = (AppCompatCheckBox) n_2.c0(id, rootView);
+      AppCompatCheckBox checkBoxColor5 = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxColor5 == null) {
         break missingId;
       }
 
       id = R.id.check_box_color6;
-      AppCompatCheckBox checkBoxColor6 = (AppCompatCheckBox) n_2.c0(id, rootView);
+      AppCompatCheckBox checkBoxColor6 = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxColor6 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_box_1;
-      TextView tvColorBox1 = (TextView) n_2.c0(id, rootView);
+      TextView tvColorBox1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorBox1 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_box_2;
-      TextView tvColorBox2 = (TextView) n_2.c0(id, rootView);
+      TextView tvColorBox2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorBox2 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_box_3;
-      TextView tvColorBox3 = (TextView) n_2.c0(id, rootView);
+      TextView tvColorBox3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorBox3 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_box_4;
-      TextView tvColorBox4 = (TextView) n_2.c0(id, rootView);
+      TextView tvColorBox4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorBox4 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_box_5;
-      TextView tvColorBox5 = (TextView) n_2.c0(id, rootView);
+      TextView tvColorBox5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorBox5 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_box_6;
-      TextView tvColorBox6 = (TextView) n_2.c0(id, rootView);
+      TextView tvColorBox6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorBox6 == null) {
         break missingId;
       }

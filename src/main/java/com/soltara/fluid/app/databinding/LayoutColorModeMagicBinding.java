@@ -10,16 +10,16 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import c4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.n_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_color_mode_magic: one check box and four seek bars, none optional.
  */
-public final class LayoutColorModeMagicBinding implements a_2 {
+public final class LayoutColorModeMagicBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -81,31 +81,31 @@ public final class LayoutColorModeMagicBinding implements a_2 {
     // the lookups and is the one reported.
     missingId: {
       id = R.id.check_box_blackbg;
-      AppCompatCheckBox checkBoxBlackbg = (AppCompatCheckBox) n_2.c0(id, rootView);
+      AppCompatCheckBox checkBoxBlackbg = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxBlackbg == null) {
         break missingId;
       }
 
       id = R.id.sb_base_shift;
-      AppCompatSeekBar sbBaseShift = (AppCompatSeekBar) n_2.c0(id, rootView);
+      AppCompatSeekBar sbBaseShift = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbBaseShift == null) {
         break missingId;
       }
 
       id = R.id.sb_magic_1;
-      AppCompatSeekBar sbMagic1 = (AppCompatSeekBar) n_2.c0(id, rootView);
+      AppCompatSeekBar sbMagic1 = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbMagic1 == null) {
         break missingId;
       }
 
       id = R.id.sb_magic_2;
-      AppCompatSeekBar sbMagic2 = (AppCompatSeekBar) n_2.c0(id, rootView);
+      AppCompatSeekBar sbMagic2 = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbMagic2 == null) {
         break missingId;
       }
 
       id = R.id.sb_shift_speed;
-      AppCompatSeekBar sbShiftSpeed = (AppCompatSeekBar) n_2.c0(id, rootView);
+      AppCompatSeekBar sbShiftSpeed = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbShiftSpeed == null) {
         break missingId;
       }

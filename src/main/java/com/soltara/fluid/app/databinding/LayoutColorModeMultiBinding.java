@@ -11,18 +11,18 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import c4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.cynerix.flexiblewidgets.FlexibleSwitch;
 
-import h7.n_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_color_mode_multi. It includes a FlexibleSwitch and a nested
  * LinearLayoutCompat, viewMulti2, which is a child found by ID rather than the root.
  */
-public final class LayoutColorModeMultiBinding implements a_2 {
+public final class LayoutColorModeMultiBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -121,13 +121,13 @@ public final class LayoutColorModeMultiBinding implements a_2 {
     // ID.
     missingId: {
       id = R.id.btn_double_palette;
-      FrameLayout btnDoublePalette = (FrameLayout) n_2.c0(id, rootView);
+      FrameLayout btnDoublePalette = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDoublePalette == null) {
         break missingId;
       }
 
       id = R.id.check_box_cartoon;
-      AppCompatCheckBox checkBoxCartoon = (AppCompatCheckBox) n_2.c0(id, rootView);
+      AppCompatCheckBox checkBoxCartoon = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxCartoon == null) {
         break missingId;
       }
@@ -135,61 +135,61 @@ public final class LayoutColorModeMultiBinding implements a_2 {
       id = R.id.switch_double_palette;
       // The layout must declare this view as a FlexibleSwitch or a subclass, or the cast throws
       // ClassCastException.
-      FlexibleSwitch switchDoublePalette = (FlexibleSwitch) n_2.c0(id, rootView);
+      FlexibleSwitch switchDoublePalette = (FlexibleSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchDoublePalette == null) {
         break missingId;
       }
 
       id = R.id.tv_bg_color;
-      AppCompatTextView tvBgColor = (AppCompatTextView) n_2.c0(id, rootView);
+      AppCompatTextView tvBgColor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBgColor == null) {
         break missingId;
       }
 
       id = R.id.tv_color_fu_1;
-      AppCompatTextView tvColorFu1 = (AppCompatTextView) n_2.c0(id, rootView);
+      AppCompatTextView tvColorFu1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorFu1 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_fu_2;
-      AppCompatTextView tvColorFu2 = (AppCompatTextView) n_2.c0(id, rootView);
+      AppCompatTextView tvColorFu2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorFu2 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_hi_1;
-      AppCompatTextView tvColorHi1 = (AppCompatTextView) n_2.c0(id, rootView);
+      AppCompatTextView tvColorHi1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorHi1 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_hi_2;
-      AppCompatTextView tvColorHi2 = (AppCompatTextView) n_2.c0(id, rootView);
+      AppCompatTextView tvColorHi2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorHi2 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_low_1;
-      AppCompatTextView tvColorLow1 = (AppCompatTextView) n_2.c0(id, rootView);
+      AppCompatTextView tvColorLow1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorLow1 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_low_2;
-      AppCompatTextView tvColorLow2 = (AppCompatTextView) n_2.c0(id, rootView);
+      AppCompatTextView tvColorLow2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorLow2 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_mid_1;
-      AppCompatTextView tvColorMid1 = (AppCompatTextView) n_2.c0(id, rootView);
+      AppCompatTextView tvColorMid1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorMid1 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_mid_2;
-      AppCompatTextView tvColorMid2 = (AppCompatTextView) n_2.c0(id, rootView);
+      AppCompatTextView tvColorMid2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorMid2 == null) {
         break missingId;
       }
@@ -197,7 +197,7 @@ public final class LayoutColorModeMultiBinding implements a_2 {
       // viewMulti2 has the same class as the root but is a separate view. Only the root is stored
       // in rootView.
       id = R.id.view_multi_2;
-      LinearLayoutCompat viewMulti2 = (LinearLayoutCompat) n_2.c0(id, rootView);
+      LinearLayoutCompat viewMulti2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (viewMulti2 == null) {
         break missingId;
       }

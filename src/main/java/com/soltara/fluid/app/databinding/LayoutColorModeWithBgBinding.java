@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import c4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.n_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_color_mode_with_bg. bind throws instead of building a partial
  * instance, so every field is non-null.
  */
-public final class LayoutColorModeWithBgBinding implements a_2 {
+public final class LayoutColorModeWithBgBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -94,43 +94,43 @@ public final class LayoutColorModeWithBgBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.check_box_color1;
-      AppCompatCheckBox checkBoxColor1 = (AppCompatCheckBox) n_2.c0(id, rootView);
+      AppCompatCheckBox checkBoxColor1 = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxColor1 == null) {
         break missingId;
       }
 
       id = R.id.check_box_color2;
-      AppCompatCheckBox checkBoxColor2 = (AppCompatCheckBox) n_2.c0(id, rootView);
+      AppCompatCheckBox checkBoxColor2 = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxColor2 == null) {
         break missingId;
       }
 
       id = R.id.check_box_color3;
-      AppCompatCheckBox checkBoxColor3 = (AppCompatCheckBox) n_2.c0(id, rootView);
+      AppCompatCheckBox checkBoxColor3 = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxColor3 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_box_1;
-      TextView tvColorBox1 = (TextView) n_2.c0(id, rootView);
+      TextView tvColorBox1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorBox1 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_box_2;
-      TextView tvColorBox2 = (TextView) n_2.c0(id, rootView);
+      TextView tvColorBox2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorBox2 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_box_3;
-      TextView tvColorBox3 = (TextView) n_2.c0(id, rootView);
+      TextView tvColorBox3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorBox3 == null) {
         break missingId;
       }
 
       id = R.id.tv_color_box_background;
-      TextView tvColorBoxBackground = (TextView) n_2.c0(id, rootView);
+      TextView tvColorBoxBackground = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColorBoxBackground == null) {
         break missingId;
       }

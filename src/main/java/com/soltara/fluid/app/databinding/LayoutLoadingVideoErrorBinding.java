@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.n_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of layout_loading_video_error. An instance exists only when both lookups
  * succeed.
  */
-public final class LayoutLoadingVideoErrorBinding implements a_2 {
+public final class LayoutLoadingVideoErrorBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutLoadingVideoErrorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_exit;
-      Button btnExit = (Button) n_2.c0(id, rootView);
+      Button btnExit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) n_2.c0(id, rootView);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

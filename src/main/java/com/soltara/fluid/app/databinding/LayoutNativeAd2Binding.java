@@ -12,19 +12,19 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import h7.n_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_native_ad_2, whose root is a NativeAdView. rootView and nativeAdView are the
  * same object. adBroken wraps an included layout rather than a single view.
  */
-public final class LayoutNativeAd2Binding implements a_2 {
+public final class LayoutNativeAd2Binding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -117,13 +117,13 @@ public final class LayoutNativeAd2Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) n_2.c0(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) n_2.c0(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
@@ -132,56 +132,56 @@ public final class LayoutNativeAd2Binding implements a_2 {
       // Kept as a plain View instead of being cast, since it is handed to
       // LayoutNativeAdBrokenBinding.bind. That nested bind runs before ad_call_to_action and the
       // later ids are looked up, so a failure inside it surfaces first.
-      View adBroken = n_2.c0(id, rootView);
+      View adBroken = ViewBindings.findChildViewById(rootView, id);
       if (adBroken == null) {
         break missingId;
       }
       LayoutNativeAdBrokenBinding bindingAdBroken = LayoutNativeAdBrokenBinding.bind(adBroken);
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) n_2.c0(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) n_2.c0(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      ImageFilterView adIcon = (ImageFilterView) n_2.c0(id, rootView);
+      ImageFilterView adIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) n_2.c0(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_price;
-      TextView adPrice = (TextView) n_2.c0(id, rootView);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = (RatingBar) n_2.c0(id, rootView);
+      RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
       id = R.id.ad_store;
-      TextView adStore = (TextView) n_2.c0(id, rootView);
+      TextView adStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adStore == null) {
         break missingId;
       }
 
       id = R.id.layout_gone_when_ad_empty;
-      ConstraintLayout layoutGoneWhenAdEmpty = (ConstraintLayout) n_2.c0(id, rootView);
+      ConstraintLayout layoutGoneWhenAdEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGoneWhenAdEmpty == null) {
         break missingId;
       }

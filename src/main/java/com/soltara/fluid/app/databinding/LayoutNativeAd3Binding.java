@@ -11,20 +11,20 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import h7.n_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_native_ad_3. It has a NativeAdView root and an AppCompatImageView icon, and
  * no price, stars or store views. The included ad_broken layout goes through
  * LayoutNativeAdBroken2Binding.
  */
-public final class LayoutNativeAd3Binding implements a_2 {
+public final class LayoutNativeAd3Binding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -104,13 +104,13 @@ public final class LayoutNativeAd3Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) n_2.c0(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) n_2.c0(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
@@ -118,38 +118,38 @@ public final class LayoutNativeAd3Binding implements a_2 {
       id = R.id.ad_broken;
       // Kept as a plain View for LayoutNativeAdBroken2Binding.bind, which runs before
       // ad_call_to_action and the later ids are checked.
-      View adBroken = n_2.c0(id, rootView);
+      View adBroken = ViewBindings.findChildViewById(rootView, id);
       if (adBroken == null) {
         break missingId;
       }
       LayoutNativeAdBroken2Binding bindingAdBroken = LayoutNativeAdBroken2Binding.bind(adBroken);
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) n_2.c0(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) n_2.c0(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      AppCompatImageView adIcon = (AppCompatImageView) n_2.c0(id, rootView);
+      AppCompatImageView adIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) n_2.c0(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.layout_gone_when_ad_empty;
-      ConstraintLayout layoutGoneWhenAdEmpty = (ConstraintLayout) n_2.c0(id, rootView);
+      ConstraintLayout layoutGoneWhenAdEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGoneWhenAdEmpty == null) {
         break missingId;
       }

@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ResourceType*/
-public final class LayoutNativeAd4Binding implements BindingRoot {
+public final class LayoutNativeAd4Binding implements ViewBinding {
   /**
    * rootView and adView are the same object: bind casts the inflated root once for each field, so
    * every child field below lies inside this NativeAdView.
@@ -112,43 +112,43 @@ public final class LayoutNativeAd4Binding implements BindingRoot {
     missingId:
     {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      ImageFilterView adIcon = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView adIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = (RatingBar) ViewFinder.findChildViewById(id, rootView);
+      RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
@@ -158,13 +158,13 @@ public final class LayoutNativeAd4Binding implements BindingRoot {
       NativeAdView adView = (NativeAdView) rootView;
 
       id = R.id.layout_ad_rate;
-      LinearLayout layoutAdRate = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutAdRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdRate == null) {
         break missingId;
       }
 
       id = R.id.layout_bot;
-      RelativeLayout layoutBot = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutBot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBot == null) {
         break missingId;
       }

@@ -11,16 +11,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ResourceType*/
-public final class LayoutNativeAd5Binding implements BindingRoot {
+public final class LayoutNativeAd5Binding implements ViewBinding {
   /**
    * rootView and adView refer to the same NativeAdView, since bind casts the inflated root for
    * both fields.
@@ -106,37 +106,37 @@ public final class LayoutNativeAd5Binding implements BindingRoot {
     missingId:
     {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      AppCompatImageView adIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView adIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
@@ -146,13 +146,13 @@ public final class LayoutNativeAd5Binding implements BindingRoot {
       NativeAdView adView = (NativeAdView) rootView;
 
       id = R.id.layout_gone_when_ad_empty;
-      ConstraintLayout layoutGoneWhenAdEmpty = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutGoneWhenAdEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGoneWhenAdEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_ads_empty;
-      TextView tvAdsEmpty = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAdsEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdsEmpty == null) {
         break missingId;
       }

@@ -12,16 +12,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ResourceType*/
-public final class LayoutNativeAd6Binding implements BindingRoot {
+public final class LayoutNativeAd6Binding implements ViewBinding {
   /**
    * rootView and nativeAdView are the same object, cast from the inflated root; unlike the other
    * ad layouts, the ad view field here is named nativeAdView.
@@ -111,20 +111,20 @@ public final class LayoutNativeAd6Binding implements BindingRoot {
     missingId:
     {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_broken;
       // Looked up as a plain View because the included layout gets its own binding object below.
-      View adBroken = ViewFinder.findChildViewById(id, rootView);
+      View adBroken = ViewBindings.findChildViewById(rootView, id);
       if (adBroken == null) {
         break missingId;
       }
@@ -133,37 +133,37 @@ public final class LayoutNativeAd6Binding implements BindingRoot {
       LayoutNativeAdBroken3Binding binding_adBroken = LayoutNativeAdBroken3Binding.bind(adBroken);
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      AppCompatImageView adIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView adIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.layout_gone_when_ad_empty;
-      ConstraintLayout layoutGoneWhenAdEmpty = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutGoneWhenAdEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGoneWhenAdEmpty == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      LinearLayout layoutTitle = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }

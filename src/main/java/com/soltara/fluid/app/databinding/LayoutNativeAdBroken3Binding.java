@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.soltara.fluid.app.R;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_native_ad_broken_3. It also holds a nested LayoutNativeAdBroken2Binding for
@@ -100,53 +100,53 @@ public final class LayoutNativeAdBroken3Binding implements ViewBinding {
     // absent view in lookup order.
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = ViewFinder.findChildViewById(id, rootView);
+      TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_broken;
-      View adBroken = ViewFinder.findChildViewById(id, rootView);
+      View adBroken = ViewBindings.findChildViewById(rootView, id);
       if (adBroken == null) {
         break missingId;
       }
       // Binding the child throws its own exception, naming any view missing inside it, before the
       // lookups below run. The same ids, such as ad_headline, exist both here and inside
-      // ad_broken, so which view a lookup on rootView returns depends on ViewFinder's search.
+      // ad_broken, so which view a lookup on rootView returns depends on findChildViewById's search.
       LayoutNativeAdBroken2Binding binding_adBroken = LayoutNativeAdBroken2Binding.bind(adBroken);
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      AppCompatImageView adIcon = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView adIcon = ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = ViewFinder.findChildViewById(id, rootView);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.layout_gone_when_ad_empty;
-      ConstraintLayout layoutGoneWhenAdEmpty = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutGoneWhenAdEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoneWhenAdEmpty == null) {
         break missingId;
       }

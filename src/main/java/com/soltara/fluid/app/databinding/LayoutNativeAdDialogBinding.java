@@ -18,7 +18,7 @@ import com.soltara.fluid.app.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_native_ad_dialog, with a NativeAdView root, eleven child views and a nested
@@ -116,72 +116,72 @@ public final class LayoutNativeAdDialogBinding implements ViewBinding {
     // missing view is reported even if several are absent.
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = ViewFinder.findChildViewById(id, rootView);
+      TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_broken;
-      View adBroken = ViewFinder.findChildViewById(id, rootView);
+      View adBroken = ViewBindings.findChildViewById(rootView, id);
       if (adBroken == null) {
         break missingId;
       }
       // The nested bind runs before the remaining lookups and throws its own exception for views
       // missing under ad_broken. ad_advertiser, ad_headline, ad_icon, ad_call_to_action and
       // layout_gone_when_ad_empty occur both here and inside ad_broken, so which copy a lookup on
-      // rootView finds depends on ViewFinder's search order.
+      // rootView finds depends on findChildViewById's search order.
       LayoutNativeAdBrokenBinding binding_adBroken = LayoutNativeAdBrokenBinding.bind(adBroken);
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      ImageFilterView adIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView adIcon = ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = ViewFinder.findChildViewById(id, rootView);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_price;
-      TextView adPrice = ViewFinder.findChildViewById(id, rootView);
+      TextView adPrice = ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = ViewFinder.findChildViewById(id, rootView);
+      RatingBar adStars = ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
       id = R.id.ad_store;
-      TextView adStore = ViewFinder.findChildViewById(id, rootView);
+      TextView adStore = ViewBindings.findChildViewById(rootView, id);
       if (adStore == null) {
         break missingId;
       }
 
       id = R.id.layout_gone_when_ad_empty;
-      ConstraintLayout layoutGoneWhenAdEmpty = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutGoneWhenAdEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoneWhenAdEmpty == null) {
         break missingId;
       }

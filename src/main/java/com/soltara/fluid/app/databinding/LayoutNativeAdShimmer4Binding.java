@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.soltara.fluid.app.R;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for layout_native_ad_shimmer_4. Its icon is an ImageFilterView rather than an
@@ -111,43 +111,43 @@ public final class LayoutNativeAdShimmer4Binding implements ViewBinding {
     // type.
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) ViewFinder.findOptionalViewById(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findOptionalViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findOptionalViewById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findOptionalViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      ImageFilterView adIcon = (ImageFilterView) ViewFinder.findOptionalViewById(id, rootView);
+      ImageFilterView adIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ViewFinder.findOptionalViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = (RatingBar) ViewFinder.findOptionalViewById(id, rootView);
+      RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
@@ -157,13 +157,13 @@ public final class LayoutNativeAdShimmer4Binding implements ViewBinding {
       ConstraintLayout adView = (ConstraintLayout) rootView;
 
       id = R.id.layout_ad_rate;
-      LinearLayout layoutAdRate = (LinearLayout) ViewFinder.findOptionalViewById(id, rootView);
+      LinearLayout layoutAdRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdRate == null) {
         break missingId;
       }
 
       id = R.id.layout_bot;
-      RelativeLayout layoutBot = (RelativeLayout) ViewFinder.findOptionalViewById(id, rootView);
+      RelativeLayout layoutBot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBot == null) {
         break missingId;
       }

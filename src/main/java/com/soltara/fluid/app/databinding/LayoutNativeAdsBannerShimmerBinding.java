@@ -13,18 +13,18 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.Group;
 
-import c4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import h7.n_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_native_ads_banner_shimmer. It has the same fields and checks as the
  * plain banner binding, so both layouts must keep these IDs and view types for either to bind.
  */
-public final class LayoutNativeAdsBannerShimmerBinding implements a_2 {
+public final class LayoutNativeAdsBannerShimmerBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -111,37 +111,37 @@ public final class LayoutNativeAdsBannerShimmerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) n_2.c0(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) n_2.c0(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) n_2.c0(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) n_2.c0(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      ImageFilterView adIcon = (ImageFilterView) n_2.c0(id, rootView);
+      ImageFilterView adIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = (RatingBar) n_2.c0(id, rootView);
+      RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
@@ -151,25 +151,25 @@ public final class LayoutNativeAdsBannerShimmerBinding implements a_2 {
       NativeAdView adView = (NativeAdView) rootView;
 
       id = R.id.group_ads;
-      Group groupAds = (Group) n_2.c0(id, rootView);
+      Group groupAds = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAds == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) n_2.c0(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.menu_rate;
-      LinearLayout menuRate = (LinearLayout) n_2.c0(id, rootView);
+      LinearLayout menuRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuRate == null) {
         break missingId;
       }
 
       id = R.id.tv_ads;
-      TextView tvAds = (TextView) n_2.c0(id, rootView);
+      TextView tvAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAds == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import c4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import h7.n_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two seek bars of layout_paint. The root must be a LinearLayout, or the cast in bind
  * throws.
  */
-public final class LayoutPaintBinding implements a_2 {
+public final class LayoutPaintBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class LayoutPaintBinding implements a_2 {
     missingId: {
       id = R.id.sb_amount;
       // sbAmount is expected as an AppCompatSeekBar, while sbLifeTime only needs to be a SeekBar.
-      AppCompatSeekBar sbAmount = (AppCompatSeekBar) n_2.c0(id, rootView);
+      AppCompatSeekBar sbAmount = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbAmount == null) {
         break missingId;
       }
 
       id = R.id.sb_life_time;
-      SeekBar sbLifeTime = (SeekBar) n_2.c0(id, rootView);
+      SeekBar sbLifeTime = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbLifeTime == null) {
         break missingId;
       }

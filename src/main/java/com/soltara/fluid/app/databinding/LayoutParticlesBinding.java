@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.soltara.fluid.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three seek bars of the particles layout, found once at bind time so callers read
@@ -43,13 +43,13 @@ public final class LayoutParticlesBinding implements ViewBinding {
         // i always holds the ID of the last lookup, so the exception below names the exact view
         // that was missing.
         int i = R.id.sb_amount;
-        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewFinder.findChildViewById(i, view);
+        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, i);
         if (appCompatSeekBar != null) {
             i = R.id.sb_life_time;
-            SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(i, view);
+            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, i);
             if (seekBar != null) {
                 i = R.id.sb_size;
-                SeekBar seekBar2 = (SeekBar) ViewFinder.findChildViewById(i, view);
+                SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(view, i);
                 if (seekBar2 != null) {
                     // The root passed in must be a LinearLayout, or this cast throws
                     // ClassCastException.

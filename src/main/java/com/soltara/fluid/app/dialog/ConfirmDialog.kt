@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.soltara.fluid.app.R
 import com.soltara.fluid.app.base.BaseDialogFragment
 import com.soltara.fluid.app.databinding.DialogConfirmExitBinding
-import com.soltara.fluid.app.exts.populateNativeAdView
+import com.soltara.fluid.app.exts.NativeAdHolderExt
 import com.soltara.fluid.app.ultis.setOnScaleButton
 import com.alroren.core.bads.NativeAdHolder
 
@@ -36,7 +36,7 @@ class ConfirmDialog : BaseDialogFragment<DialogConfirmExitBinding>() {
         }
     }
 
-    private fun onCancelClick(view: View) {
+    fun onCancelClick(view: View) {
         // Dismissing after state is saved would throw, so a late click is ignored instead.
         if (!requireFragmentManager().isStateSaved) {
             dismiss()
@@ -50,7 +50,7 @@ class ConfirmDialog : BaseDialogFragment<DialogConfirmExitBinding>() {
         NativeAdHolder.loadNativeAd(activity, getString(R.string.admob_native_id), {
             binding.shimmerFrameLayoutTest.stopShimmer()
             binding.shimmerFrameLayoutTest.visibility = View.GONE
-            populateNativeAdView(context, binding.layoutNativeAds.nativeAdView, false)
+            NativeAdHolderExt.populateNativeAdView(context, binding.layoutNativeAds.nativeAdView, false)
             binding.layoutNativeAds.root.visibility = View.VISIBLE
         }, {
             binding.shimmerFrameLayoutTest.stopShimmer()
@@ -58,7 +58,7 @@ class ConfirmDialog : BaseDialogFragment<DialogConfirmExitBinding>() {
         })
     }
 
-    private fun onYesClick(view: View) {
+    fun onYesClick(view: View) {
         // The callback fires only when the dismiss can also happen, so a late click does neither.
         if (!requireFragmentManager().isStateSaved) {
             callback?.invoke(true)

@@ -23,10 +23,10 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
         // Only 0 means cancel; any other value, negatives included, goes to yes.
         switch (i) {
             case 0:
-                ConfirmDialog.onCancelClick(confirmDialog, view);
+                confirmDialog.onCancelClick(view);
                 return;
             default:
-                ConfirmDialog.onYesClick(confirmDialog, view);
+                confirmDialog.onYesClick(view);
                 return;
         }
     }

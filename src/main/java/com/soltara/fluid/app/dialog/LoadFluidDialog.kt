@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.soltara.fluid.app.R
 import com.soltara.fluid.app.databinding.DialogLoadingFluidBinding
-import com.soltara.fluid.app.exts.populateNativeAdView
+import com.soltara.fluid.app.exts.NativeAdHolderExt
 import com.soltara.fluid.app.exts.timeDelayedLoadingDgl
 import com.alroren.core.bads.NativeAdHolder
 import com.alroren.core.utils.RemoteConfigHelper
@@ -74,7 +74,7 @@ class LoadFluidDialog : BaseDialogFragmentNotCancel<DialogLoadingFluidBinding>()
             NativeAdHolder.loadNativeAd(activity, getString(R.string.admob_native_id), {
                 binding.shimmerFrameLayout2.stopShimmer()
                 binding.shimmerFrameLayout2.visibility = View.GONE
-                populateNativeAdView(context, binding.layoutNativeAds2.nativeAdView, true)
+                NativeAdHolderExt.populateNativeAdView(context, binding.layoutNativeAds2.nativeAdView, true)
                 binding.layoutNativeAds2.root.visibility = View.VISIBLE
             }, {
                 binding.shimmerFrameLayout2.stopShimmer()
@@ -86,7 +86,7 @@ class LoadFluidDialog : BaseDialogFragmentNotCancel<DialogLoadingFluidBinding>()
             NativeAdHolder.loadNativeAd(activity, getString(R.string.admob_native_id), {
                 binding.shimmerFrameLayoutTest.stopShimmer()
                 binding.shimmerFrameLayoutTest.visibility = View.GONE
-                populateNativeAdView(context, binding.layoutNativeAds.nativeAdView, false)
+                NativeAdHolderExt.populateNativeAdView(context, binding.layoutNativeAds.nativeAdView, false)
                 binding.layoutNativeAds.root.visibility = View.VISIBLE
             }, {
                 binding.shimmerFrameLayoutTest.stopShimmer()

@@ -16,11 +16,11 @@ class NewColorPickerDialog : BaseDialogFragment<DialogColorPickerNewBinding>() {
     private var onColorSelected: ((Int) -> Unit)? = null
     private var defaultColor: Int = DEFAULT_ACCENT
 
-    private fun onCancelClick(view: View) {
+    fun onCancelClick(view: View) {
         dismiss()
     }
 
-    private fun onConfirmClick(view: View) {
+    fun onConfirmClick(view: View) {
         onColorSelected?.invoke(binding.colorPickerView.color)
         dismiss()
     }

@@ -24,10 +24,10 @@ public final class NewColorPickerDialogClickListener implements View.OnClickList
         // Only 0 cancels; every other value confirms, so an unexpected type confirms the pick.
         switch (i) {
             case 0:
-                NewColorPickerDialog.onCancelClick(newColorPickerDialog, view);
+                newColorPickerDialog.onCancelClick(view);
                 return;
             default:
-                NewColorPickerDialog.onConfirmClick(newColorPickerDialog, view);
+                newColorPickerDialog.onConfirmClick(view);
                 return;
         }
     }

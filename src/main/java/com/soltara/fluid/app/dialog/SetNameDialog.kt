@@ -10,7 +10,7 @@ import android.widget.Toast
 import com.soltara.fluid.app.R
 import com.soltara.fluid.app.base.BaseDialogFragment
 import com.soltara.fluid.app.databinding.DialogSetNameBinding
-import com.soltara.fluid.app.exts.populateNativeAdView
+import com.soltara.fluid.app.exts.NativeAdHolderExt
 import com.soltara.fluid.app.ultis.setOnScaleButton
 import com.alroren.core.bads.NativeAdHolder
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -44,8 +44,8 @@ class SetNameDialog : BaseDialogFragment<DialogSetNameBinding>() {
             { nativeAd ->
                 layoutTest.stopShimmer()
                 layoutTest.visibility = View.GONE
-                context.populateNativeAdView(
-                    tmpNative,
+                NativeAdHolderExt.populateNativeAdView(
+                    context, tmpNative,
                     false
                 )
                 tmpNative.visibility = View.VISIBLE
@@ -64,7 +64,7 @@ class SetNameDialog : BaseDialogFragment<DialogSetNameBinding>() {
      */
     private fun onClickBtnDone() {
         if (binding.edtSetName.length() > 0){
-            if (binding.edtSetName.text != null && binding.edtSetName.text.isBlank()){
+            if (binding.edtSetName.text != null && binding.edtSetName.text!!.isBlank()){
                 Toast.makeText(context, getString(R.string.can_not_be_empty), Toast.LENGTH_SHORT).show()
             }
             else{

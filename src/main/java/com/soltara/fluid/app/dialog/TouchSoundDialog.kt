@@ -64,9 +64,9 @@ class TouchSoundDialog : BaseDialogFragment<DialogSetTouchSoundBinding>() {
             SoundInfoModel(R.drawable.icon_hand,getString(R.string.soul))
         )
         adapterTouchSound = SoundTouchAdapter(mListSound,requireContext() ,   {
-            // Negative positions and positions above the list size are dropped. The others reach
-            // the callback as list indexes.
-            if (it < 0 || it > mListSound.size)
+            // Negative positions and positions at or past the list size are dropped. The others
+            // reach the callback as list indexes.
+            if (it < 0 || it >= mListSound.size)
                 return@SoundTouchAdapter
 
             callback?.invoke(it)

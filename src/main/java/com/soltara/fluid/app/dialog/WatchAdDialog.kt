@@ -61,13 +61,13 @@ class WatchAdDialog : BaseDialogFragmentNotCancel<DialogWatchAdsBinding>() {
         NativeAdHolder.loadNativeAd(
             activity,
             getString(R.string.admob_native_id),
-            onLoaded = {
+            onAdLoaded = {
                 shimmerFrameLayout.stopShimmer()
                 shimmerFrameLayout.visibility = View.GONE
                 NativeAdHolderExt.populateNativeAdView(context, nativeAdView, isMediaView = false)
                 binding.layoutNativeAds.root.visibility = View.VISIBLE
             },
-            onFailedToLoad = {
+            onAdFailedToLoad = {
                 shimmerFrameLayout.stopShimmer()
                 shimmerFrameLayout.visibility = View.GONE
             }

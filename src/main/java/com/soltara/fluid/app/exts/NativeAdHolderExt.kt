@@ -88,7 +88,7 @@ object NativeAdHolderExt {
         // The media view is registered only when asked for, with cropped scaling.
         if (isMediaView) {
             val adContainerMediaView = (view.findViewById(R.id.ad_media) as MediaView).apply {
-                imageScaleType = ImageView.ScaleType.CENTER_CROP
+                setImageScaleType(ImageView.ScaleType.CENTER_CROP)
             }
             view.mediaView = adContainerMediaView
         }
@@ -124,11 +124,13 @@ object NativeAdHolderExt {
         }
     }
 
-    private fun openPrankAppFromBrokenAd(context: Context?,v: View?){
+    @JvmStatic
+    fun openPrankAppFromBrokenAd(context: Context?,v: View?){
         BUtils.openApp(context,"com.alroren.entertainment.prankscreen")
     }
 
-    private fun openPrankAppFromCallToAction(context: Context?,v: View?){
+    @JvmStatic
+    fun openPrankAppFromCallToAction(context: Context?,v: View?){
         BUtils.openApp(context,"com.alroren.entertainment.prankscreen")
     }
 

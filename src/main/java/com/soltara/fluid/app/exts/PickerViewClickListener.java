@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public final class PickerViewClickListener implements View.OnClickListener {
 
     public final int type;
 
-    public final e0_2 helper;
+    public final LinearSnapHelper helper;
 
     public final LinearLayoutManager layoutManager;
 
@@ -27,7 +27,7 @@ public final class PickerViewClickListener implements View.OnClickListener {
      */
     public final ArrayList items;
 
-    public PickerViewClickListener(e0_2 helper, LinearLayoutManager linearLayoutManager, RecyclerView recyclerView, ArrayList arrayList, int i) {
+    public PickerViewClickListener(LinearSnapHelper helper, LinearLayoutManager linearLayoutManager, RecyclerView recyclerView, ArrayList arrayList, int i) {
         this.type = i;
         this.helper = helper;
         this.layoutManager = linearLayoutManager;
@@ -39,7 +39,7 @@ public final class PickerViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        e0_2 helper = this.helper;
+        LinearSnapHelper helper = this.helper;
         ArrayList arrayList = this.items;
         RecyclerView recyclerView = this.recyclerView;
         // Only 0 moves to the previous position; any other value moves to the next.

@@ -3,7 +3,7 @@ package com.soltara.fluid.app.exts
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.e0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.soltara.fluid.app.adaps.PropertiesAdapter
 
 /**
@@ -21,7 +21,7 @@ fun initPickerView(
     recyclerView.adapter = PropertiesAdapter(data)
     val linearLayoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
     recyclerView.layoutManager = linearLayoutManager
-    val snapHelper = e0_2()
+    val snapHelper = LinearSnapHelper()
     snapHelper.attachToRecyclerView(recyclerView)
     recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -67,8 +67,8 @@ fun initPickerView(
     }
 }
 
-private fun scrollToNextPosition(
-    snapHelper: e0_2,
+internal fun scrollToNextPosition(
+    snapHelper: LinearSnapHelper,
     linearLayoutManager: LinearLayoutManager,
     recyclerView: RecyclerView,
     data: ArrayList<String>,
@@ -84,8 +84,8 @@ private fun scrollToNextPosition(
     }
 }
 
-private fun scrollToPreviousPosition(
-    snapHelper: e0_2,
+internal fun scrollToPreviousPosition(
+    snapHelper: LinearSnapHelper,
     linearLayoutManager: LinearLayoutManager,
     recyclerView: RecyclerView,
     data: ArrayList<String>,

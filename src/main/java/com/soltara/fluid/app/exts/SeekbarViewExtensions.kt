@@ -2,8 +2,8 @@ package com.soltara.fluid.app.exts
 
 import android.widget.SeekBar
 
-fun initSeekbarView(seekBarView: SeekBar, callback: (progress: Int) -> Unit) {
-    seekBarView.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+fun SeekBar.initSeekbarView(callback: (progress: Int) -> Unit) {
+    setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
         // Starts at 1 and keeps its value across drags. A drag with no user-made change reports
         // the previous value.
         var progress = 1

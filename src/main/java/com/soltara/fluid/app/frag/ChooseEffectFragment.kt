@@ -109,11 +109,11 @@ open class ChooseEffectFragment : BaseFragment<FragmentChosseEffectBinding>() {
         super.onBackPressed()
     }
 
-    private fun onIconBackClick(view: View?) {
+    fun onIconBackClick(view: View?) {
         onBackPressed()
     }
 
-    private fun onNextClick(view: View?) {
+    fun onNextClick(view: View?) {
         showInterstitialAd()
         replaceFragment(
             fragment = PreviewFluidFragment.newInstance(

@@ -23,10 +23,10 @@ public final class ChooseEffectFragmentClickListener implements View.OnClickList
         // Only 0 goes to next; any other value is treated as the back icon.
         switch (i) {
             case 0:
-                ChooseEffectFragment.onNextClick(chooseEffectFragment, view);
+                chooseEffectFragment.onNextClick(view);
                 return;
             default:
-                ChooseEffectFragment.onIconBackClick(chooseEffectFragment, view);
+                chooseEffectFragment.onIconBackClick(view);
                 return;
         }
     }

@@ -24,7 +24,7 @@ class CustomPreviewFluidFragment : PreviewFluidFragment() {
         config = Config.Current
         // Native init runs before any NativeInterface instance is created or configured.
         NativeInterface.init()
-        model?.fluidContent?.parseConfig(config!!)
+        model?.fluidContent?.let { parseConfig(it, config!!) }
         binding.apply {
             fluidSurfaceview.preserveEGLContextOnPause = wantToPreserveEGLContext()
             fluidSurfaceview.setTouchListener(object : MyGLSurfaceView.SurfaceTouchListener {
@@ -65,7 +65,7 @@ class CustomPreviewFluidFragment : PreviewFluidFragment() {
         fun newInstance(model: FluidDataModel, custom: Boolean = false) =
             CustomPreviewFluidFragment().apply {
                 this.model = model
-                this.custom = custom
+                this.isCustom = custom
             }
     }
 

@@ -23,7 +23,7 @@ class ExitFragment : BaseFragment<FragmentExitBinding>() {
             }
         }
 
-        if (!MyApplication.isPremium()) {
+        if (!MyApplication.isPremium) {
             loadNativeAdsShimmer(binding.shimmerFrameLayout2, binding.layoutNativeAds.nativeAdView, true, binding.iconThank)
         } else {
             binding.iconThank.visibility = View.VISIBLE

@@ -37,7 +37,7 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding>() {
                 onBackPressed()
             }
             setting.setOnClickListener {
-                addFragment(SettingFragment())
+                addFragment(fragment = SettingFragment())
                 showInterstitialAd()
             }
         }
@@ -115,13 +115,13 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding>() {
         if (position < 0 || position > mListEffect.size) return
         val fluidType = mListEffect[position] as FluidDataModel
         addFragment(
-            PreviewFluidFragment.newInstance(
+            fragment = PreviewFluidFragment.newInstance(
                 FluidType.getTypeByName(fluidType.fluidType),
-                listener = {
+                onClickFavorite = {
                     adapterMedia.notifyDataSetChanged()
                     checkListEmpty(mListEffect)
                 },
-                listenerFavor = { isFor ->
+                callBack = { isFor ->
                     if (isFor) {
                         reloadListFavor()
                     }

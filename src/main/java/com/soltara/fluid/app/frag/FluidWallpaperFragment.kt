@@ -34,22 +34,22 @@ class FluidWallpaperFragment : BaseFragment<FragmentFluidWallpaperBinding>() {
     private val audioFolderList by lazy {
         arrayListOf(
             FolderInfo(
-                folderName = getString(R.string.all),
+                name = getString(R.string.all),
                 audioList = listEffect.chunkedAddNativeAds(9) { it.add(AdsModel()) }
             ),
             FolderInfo(
-                drawableIcon = R.drawable.ic_trending,
-                folderName = getString(R.string.featured),
+                image = R.drawable.ic_trending,
+                name = getString(R.string.featured),
                 audioList = listEffect.filterByTag(FluidTag.FEATURED).chunkedAddNativeAds(9) { it.add(AdsModel()) }
             ),
             FolderInfo(
-                drawableIcon = R.drawable.ic_new,
-                folderName = getString(R.string.new_album),
+                image = R.drawable.ic_new,
+                name = getString(R.string.new_album),
                 audioList = listEffect.filterByTag(FluidTag.NEW).chunkedAddNativeAds(9) { it.add(AdsModel()) }
             ),
             FolderInfo(
-                drawableIcon = R.drawable.ic_fire,
-                folderName = getString(R.string.hot),
+                image = R.drawable.ic_fire,
+                name = getString(R.string.hot),
                 audioList = listEffect.filterByTag(FluidTag.HOT).chunkedAddNativeAds(9) { it.add(AdsModel()) }
             )
         )
@@ -73,7 +73,7 @@ class FluidWallpaperFragment : BaseFragment<FragmentFluidWallpaperBinding>() {
         // throw ClassCastException.
         val type = FluidType.getTypeByName((mListEffect[position] as FluidDataModel).fluidType)
         // When the preview calls back, only the clicked row is rebound.
-        val fragment = PreviewFluidFragment.newInstance(type, callback = {
+        val fragment = PreviewFluidFragment.newInstance(type, onClickFavorite = {}, callBack = {
             adapterMedia.notifyItemChanged(position)
         })
         addFragment(fragment = fragment)

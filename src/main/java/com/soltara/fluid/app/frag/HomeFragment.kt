@@ -58,9 +58,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         if(position < 0 || position > mListEffect.size) return
         mListEffect[position].let {
             addFragment(
-                child = PreviewFluidFragment.newInstance(
-                    type = FluidType.getTypeByName((it as FluidDataModel).fluidType),
-                    callback = {
+                fragment = PreviewFluidFragment.newInstance(
+                    fluidType = FluidType.getTypeByName((it as FluidDataModel).fluidType),
+                    onClickFavorite = {}, callBack = {
                         adapterMedia.notifyItemChanged(position)
                     }
                 )
@@ -74,12 +74,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun handleClickItemLiveWp(position: Int){
         val data = mListLiveWpTrending[position]
-        addFragment(child = LoadingLiveFragment.newInstance(data), tag = "frag_live")
+        addFragment(fragment = LoadingLiveFragment.newInstance(data), tag = "frag_live")
         showInterstitialAd()
     }
 
     private fun initAdapter() {
-        mListEffect = allFluidAssets.filterByTag(FluidTag.FEATURED).chunkedAddNativeAds(4) {
+        mListEffect = getAllFluidAssets().filterByTag(FluidTag.FEATURED).chunkedAddNativeAds(4) {
             it.add(AdsModel())
         }
         // Requires at least two entries after chunking, or add(2, ...) throws. Every later item
@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     }
                     else -> {}
                 }
-            }, isHome = true)
+            }, isListFeatureHome = true)
         binding.rcvFeature.adapter = adapterMedia
         binding.rcvFeature.layoutManager= LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
@@ -144,23 +144,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun onCLickSetting() {
         showInterstitialAd()
-        addFragment(child = SettingFragment())
+        addFragment(fragment = SettingFragment())
     }
     private fun onClickItemCustom() {
         doShowSmartInterOnHomePage()
         // Tagged with TAG, unlike the favourite and wallpaper screens, which are added untagged.
-        addFragment(child = CustomFluidFragment(), tag = TAG)
+        addFragment(fragment = CustomFluidFragment(), tag = TAG)
     }
     private fun onClickItemFavo() {
         doShowSmartInterOnHomePage()
-        addFragment(child = FavouriteFragment.newInstance {
+        addFragment(fragment = FavouriteFragment.newInstance {
             // Favourites can change any row, so the whole feature list is rebound.
             adapterMedia.notifyDataSetChanged()
         })
     }
     private fun onClickItemFluidWallPaper() {
         doShowSmartInterOnHomePage()
-        addFragment(child = FluidWallpaperFragment.newInstance {
+        addFragment(fragment = FluidWallpaperFragment.newInstance {
             // Refreshes every row because the wallpaper screen may change state for any item.
             adapterMedia.notifyDataSetChanged()
         })
@@ -183,11 +183,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         binding.tvSeeMore.setOnClickListener { onClickItemFluidWallPaper() }
         // The activity-scoped view model lets the host switch tabs; this fragment does not
         // navigate itself.
-        binding.tvSeeMoreLiveWp.setOnClickListener { sharedViewModel.selectTab.g(true) }
+        binding.tvSeeMoreLiveWp.setOnClickListener { sharedViewModel.selectTab.value = true }
         binding.itemLiveHome.setOnScaleButton()
-        binding.itemLiveHome.setOnClickListener { sharedViewModel.selectTab.g(true) }
+        binding.itemLiveHome.setOnClickListener { sharedViewModel.selectTab.value = true }
 
-        binding.shimmerFrameLayoutTest.loadNativeAdsShimmer(binding.layoutNativeAds.adView, true)
+        loadNativeAdsShimmer(binding.shimmerFrameLayoutTest, binding.layoutNativeAds.adView, true)
         FirebaseHelper.logEvent("on_screen_home")
 
     }
@@ -196,7 +196,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Back is ignored while the ad-loading overlay is visible, so the exit screen cannot open
         // over an ad being loaded.
         if(binding.viewLoadingAd.root.isVisible ) return
-        addFragment(child = ExitFragment())
+        addFragment(fragment = ExitFragment())
     }
 
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {

@@ -54,7 +54,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
 
         // A selection equal to this marker keeps the apply button hidden (but still taking space)
         // until the user picks a row.
-        if (adapterLanguage.getLanguageSelected() == "@@@@@@@@") {
+        if (adapterLanguage.languageSelected == "@@@@@@@@") {
             binding.apply.isInvisible = true
         } else {
             binding.apply.isVisible = true
@@ -164,7 +164,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
             // (Default)". The break is required because the list is changed inside the for-each
             // loop.
             for (i in mListLanguage) {
-                if (i.languageCode == LocaleHelper.getLocalLanguage()) {
+                if (i.languageCode == LocaleHelper.localLanguage) {
                     val b = i.languageName + " (" + getString(R.string.default_language).capitalizeFirstLetter() + ")"
                     i.languageName = b
                     isCurrentLanguageSelected = true
@@ -230,7 +230,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
 
     private fun setTextColorSearchBar() {
         val searchPlate =
-            binding.searchText.findViewById<EditText>(com.luxa.livefluid.fluidwallpaper.gle.R.id.search_src_text)
+            binding.searchText.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
         searchPlate.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
     }
 

@@ -51,7 +51,7 @@ class LoadingLiveFragment : BaseFragment<FragmentLoadingVideoLiveBinding>() {
             // after returning.
             handler.postDelayed(
                 {
-                    MyApplication.isOpenAdShowing().set(false)
+                    MyApplication.isOpenAdShowing.set(false)
                 }, 500
             )
         }
@@ -131,7 +131,7 @@ class LoadingLiveFragment : BaseFragment<FragmentLoadingVideoLiveBinding>() {
                         if (!ClickUtil.isDouble()) {
                             showLoadingSetWallPaper {
                                 handler.post {
-                                    MyApplication.isOpenAdShowing().set(true)
+                                    MyApplication.isOpenAdShowing.set(true)
                                     // Kept in a field because intentLauncher's callback reads it
                                     // once the picker returns.
                                     videoDownloadPath = path

@@ -89,7 +89,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                         isLiveTab = true
                         isSoundTab = false
                         setStatusTab()
-                        FirebaseHelper.logEvent("fragment_fluid_tab")
+                        FirebaseHelper.logEvent("fragment_live_tab")
                     }
 
                     else -> {
@@ -134,7 +134,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     override fun onResume() {
         super.onResume()
         // The open-ad flag is cleared every time this screen comes back to the foreground.
-        MyApplication.isOpenAdShowing().set(false)
+        MyApplication.isOpenAdShowing.set(false)
     }
 
 

@@ -73,6 +73,7 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
     var renderer: GLES20Renderer? = null
     var fluidType: FluidType = FluidType.AbstractAdventure
     var isCustom = false
+    open val wallpaperName: String get() = fluidType.name
     /**
      * Registered in a property initializer because registerForActivityResult must be called before
      * the fragment is created. The interstitial runs whether or not the wallpaper was applied.
@@ -129,7 +130,7 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
         showLoadingSetWallPaper {
             Log.d("www", "onApplyWallpaper 222")
             handler.postDelayed({
-                Common.clearWallpaper { onCleared.invoke() }
+                ClearWallpaperAction(this, onCleared).invoke()
             }, 2000)
         }
     }
@@ -196,47 +197,47 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
     private fun handleColorMulti(config: Config) {
         propertiesViewModel.multiColorBg.observe(viewLifecycleOwner) {
             updateConfig(config) {
-                FluidWarpper.setMultiColorBgInput(config, it)
+                FluidWarpper.setMultiColorBg(config, it)
             }
         }
         propertiesViewModel.multiColorLow1.observe(viewLifecycleOwner) {
             updateConfig(config) {
-                FluidWarpper.setMultiColorLow1Input(config, it)
+                FluidWarpper.setMultiColorLow1(config, it)
             }
         }
         propertiesViewModel.multiColorLow2.observe(viewLifecycleOwner) {
             updateConfig(config) {
-                FluidWarpper.setMultiColorLow2Input(config, it)
+                FluidWarpper.setMultiColorLow2(config, it)
             }
         }
         propertiesViewModel.multiColorMed1.observe(viewLifecycleOwner) {
             updateConfig(config) {
-                FluidWarpper.setMultiColorMed1Input(config, it)
+                FluidWarpper.setMultiColorMed1(config, it)
             }
         }
         propertiesViewModel.multiColorMed2.observe(viewLifecycleOwner) {
             updateConfig(config) {
-                FluidWarpper.setMultiColorMed2Input(config, it)
+                FluidWarpper.setMultiColorMed2(config, it)
             }
         }
         propertiesViewModel.multiColorHi1.observe(viewLifecycleOwner) {
             updateConfig(config) {
-                FluidWarpper.setMultiColorHi1Input(config, it)
+                FluidWarpper.setMultiColorHi1(config, it)
             }
         }
         propertiesViewModel.multiColorHi2.observe(viewLifecycleOwner) {
             updateConfig(config) {
-                FluidWarpper.setMultiColorHi2Input(config, it)
+                FluidWarpper.setMultiColorHi2(config, it)
             }
         }
         propertiesViewModel.multiColorFu1.observe(viewLifecycleOwner) {
             updateConfig(config) {
-                FluidWarpper.setMultiColorFu1Input(config, it)
+                FluidWarpper.setMultiColorFu1(config, it)
             }
         }
         propertiesViewModel.multiColorFu2.observe(viewLifecycleOwner) {
             updateConfig(config) {
-                FluidWarpper.setMultiColorFu2Input(config, it)
+                FluidWarpper.setMultiColorFu2(config, it)
             }
         }
         propertiesViewModel.multiColorCartoon.observe(viewLifecycleOwner) {
@@ -453,24 +454,24 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
         propertiesViewModel.colorModeData =
             if (colorMode >= FluidWarpper.ColorMode.entries.size) 0 else colorMode
         propertiesViewModel.saturationData = (FluidWarpper.getRandomSaturation(config) * 100).roundToInt()
-        propertiesViewModel.multiColorBg.g(FluidWarpper.getMultiColorBg(config))
-        propertiesViewModel.multiColorDouble.g(FluidWarpper.getMultiColorDouble(config))
-        propertiesViewModel.multiColorCartoon.g(FluidWarpper.getMultiColorCartoon(config))
-        propertiesViewModel.multiColorLow1.g(FluidWarpper.getMultiColorLow1(config))
-        propertiesViewModel.multiColorMed1.g(FluidWarpper.getMultiColorMed1(config))
-        propertiesViewModel.multiColorHi1.g(FluidWarpper.getMultiColorHi1(config))
-        propertiesViewModel.multiColorFu1.g(FluidWarpper.getMultiColorFu1(config))
-        propertiesViewModel.multiColorLow2.g(FluidWarpper.getMultiColorLow2(config))
-        propertiesViewModel.multiColorMed2.g(FluidWarpper.getMultiColorMed2(config))
-        propertiesViewModel.multiColorHi2.g(FluidWarpper.getMultiColorHi2(config))
-        propertiesViewModel.multiColorFu2.g(FluidWarpper.getMultiColorFu2(config))
-        propertiesViewModel.colorMagicBlackBg.g(FluidWarpper.getMagicColorBlackBg(config))
+        propertiesViewModel.multiColorBg.value = FluidWarpper.getMultiColorBg(config)
+        propertiesViewModel.multiColorDouble.value = FluidWarpper.getMultiColorDouble(config)
+        propertiesViewModel.multiColorCartoon.value = FluidWarpper.getMultiColorCartoon(config)
+        propertiesViewModel.multiColorLow1.value = FluidWarpper.getMultiColorLow1(config)
+        propertiesViewModel.multiColorMed1.value = FluidWarpper.getMultiColorMed1(config)
+        propertiesViewModel.multiColorHi1.value = FluidWarpper.getMultiColorHi1(config)
+        propertiesViewModel.multiColorFu1.value = FluidWarpper.getMultiColorFu1(config)
+        propertiesViewModel.multiColorLow2.value = FluidWarpper.getMultiColorLow2(config)
+        propertiesViewModel.multiColorMed2.value = FluidWarpper.getMultiColorMed2(config)
+        propertiesViewModel.multiColorHi2.value = FluidWarpper.getMultiColorHi2(config)
+        propertiesViewModel.multiColorFu2.value = FluidWarpper.getMultiColorFu2(config)
+        propertiesViewModel.colorMagicBlackBg.value = FluidWarpper.getMagicColorBlackBg(config)
         // The magic values are scaled by 100 but not rounded, unlike the integer fields above. The
         // observers in handleColorMagic divide by 100f again.
-        propertiesViewModel.colorMagicG.g(FluidWarpper.getMagicG(config) * 100)
-        propertiesViewModel.colorMagicB.g(FluidWarpper.getMagicB(config) * 100)
-        propertiesViewModel.colorMagicBaseShift.g(FluidWarpper.getMagicBaseShift(config) * 100)
-        propertiesViewModel.colorMagicShiftSpeed.g(FluidWarpper.getMagicShiftSpeed(config) * 100)
+        propertiesViewModel.colorMagicG.value = FluidWarpper.getMagicG(config) * 100
+        propertiesViewModel.colorMagicB.value = FluidWarpper.getMagicB(config) * 100
+        propertiesViewModel.colorMagicBaseShift.value = FluidWarpper.getMagicBaseShift(config) * 100
+        propertiesViewModel.colorMagicShiftSpeed.value = FluidWarpper.getMagicShiftSpeed(config) * 100
 
         propertiesViewModel.enableColorPalette1Data = FluidWarpper.getEnableColorPalette1(config)
         propertiesViewModel.enableColorPalette2Data = FluidWarpper.getEnableColorPalette2(config)
@@ -533,8 +534,8 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
                 // The preview settings are moved into Config.LWPCurrent before that object is
                 // saved at the step below, so the saved content matches what the user sees.
                 applySettingsToLwp()
-                Common.setNameWallpaper(fluidType.name)
-                Common.setNameWallpaper(it, fluidType.name)
+                Common.setNameWallpaper(wallpaperName)
+                Common.setNameWallpaper(it, wallpaperName)
                 val wallpaperServiceClassName = NewWallpaperService::class.java.name
                 val packageName = it.packageName
                 val sourceName = ComponentName(packageName, wallpaperServiceClassName)
@@ -545,7 +546,7 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
                 val baseContext = requireActivity().baseContext
                 saveCurrentConfigContent(baseContext, Config.LWPCurrent)
                 // The flag is raised before leaving the app for the system wallpaper screen.
-                MyApplication.isOpenAdShowing().set(true)
+                MyApplication.isOpenAdShowing.set(true)
                 startForResult.launch(intent)
             }
         } catch (e: Exception) {
@@ -867,7 +868,7 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
 
         propertiesViewModel.actionDataLive.observe(viewLifecycleOwner) {
             updateConfig(config) {
-                FluidWarpper.setInputAction(config, it)
+                FluidWarpper.setInputAction(config, FluidWarpper.FluidActionType.entries[it])
             }
         }
         propertiesViewModel.sizeDataLive.observe(viewLifecycleOwner) {
@@ -907,14 +908,14 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
         }
         propertiesViewModel.qualityDataLive.observe(viewLifecycleOwner) {
             updateConfig(config) {
-                FluidWarpper.setSimQuality(config, it)
+                FluidWarpper.setSimQuality(config, FluidWarpper.SimQuality.entries[it])
             }
         }
         propertiesViewModel.typeDataLive.observe(viewLifecycleOwner) {
             updateConfig(config) {
                 // The value is used as an ordinal of FluidType, so it must lie in 0 until the
                 // number of FluidType values.
-                FluidWarpper.setFluidType(config, FluidType.values()[it])
+                FluidWarpper.setFluidType(config, FluidWarpper.FluidType.entries[it])
             }
         }
         propertiesViewModel.borderModeDataLive.observe(viewLifecycleOwner) {
@@ -922,7 +923,7 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
             // Inside this lambda, it still refers to the observed border mode, because update
             // takes no parameter.
             updateConfig(config) {
-                FluidWarpper.setBorderMode(config, it)
+                FluidWarpper.setBorderMode(config, FluidWarpper.BorderMode.entries[it])
                 borderMod.let {
                     borderMod.let { innerIt ->
                         when (innerIt) {
@@ -943,13 +944,13 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
         }
         propertiesViewModel.colorChangeDataLive.observe(viewLifecycleOwner) {
             updateConfig(config) {
-                FluidWarpper.setColorChange(config, it)
+                FluidWarpper.setColorChange(config, FluidWarpper.ColorChange.entries[it])
             }
         }
 
         propertiesViewModel.colorModeDataLive.observe(viewLifecycleOwner) {
             updateConfig(config) {
-                FluidWarpper.setColorMode(config, it)
+                FluidWarpper.setColorMode(config, FluidWarpper.ColorMode.entries[it])
             }
         }
         propertiesViewModel.saturationDataLive.observe(viewLifecycleOwner) {
@@ -1022,7 +1023,7 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
                 pauseMedia()
                 isPlaying = false
                 showDialogExit {
-                    notifyViewModel.setNotifyChooseListData(true)
+                    notifyViewModel.notifyChooseListData = true
                     activity?.supportFragmentManager?.popBackStack(
                         "choose_effect_screen",
                         FragmentManager.POP_BACK_STACK_INCLUSIVE
@@ -1030,7 +1031,7 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
                     showInterstitialAd()
                 }
             } else {
-                activity?.supportFragmentManager?.Q()
+                activity?.supportFragmentManager?.popBackStack()
                 binding.btnApply.visibility = View.GONE
                 visibleController()
             }

@@ -89,11 +89,11 @@ class PreviewLiveFragment : BaseFragment<FragmentPreviewLiveBinding>() {
     }
 
 
-    private fun onIconBackClicked(view: View) {
+    fun onIconBackClicked(view: View) {
         onBackPressed()
     }
 
-    private fun onBackButtonClicked(view: View) {
+    fun onBackButtonClicked(view: View) {
         onBackPressed()
     }
 

@@ -23,10 +23,10 @@ public final class PreviewLiveFragmentClickListener implements View.OnClickListe
         // Only 0 is the back button; any other value is handled as the back icon.
         switch (i) {
             case 0:
-                PreviewLiveFragment.onBackButtonClicked(previewLiveFragment, view);
+                previewLiveFragment.onBackButtonClicked(view);
                 return;
             default:
-                PreviewLiveFragment.onIconBackClicked(previewLiveFragment, view);
+                previewLiveFragment.onIconBackClicked(view);
                 return;
         }
     }

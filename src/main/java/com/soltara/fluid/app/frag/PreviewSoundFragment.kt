@@ -147,12 +147,14 @@ class PreviewSoundFragment :
         binding.fluidSurfaceview.onPause()
         nativeInterface?.onPause()
         super.onPause()
+        media?.pause()
         isRunning = false
     }
 
     override fun onResume() {
         super.onResume()
         resumeFluidRenderer()
+        media?.start()
         isRunning = true
     }
 

@@ -19,6 +19,7 @@ import com.dradanex.NativeInterface
 class SavedCustomPreviewFluidFragment : PreviewFluidFragment() {
 
     var model: FluidDataModel? = null
+    override val wallpaperName: String get() = model?.fluidType ?: super.wallpaperName
 
     override fun initFluidRenderer(context: Context) {
         // The saved content is parsed into this same object, which is later passed to
@@ -29,7 +30,7 @@ class SavedCustomPreviewFluidFragment : PreviewFluidFragment() {
             parseConfig(it.fluidContent, config!!)
         }
         binding.fluidSurfaceview.preserveEGLContextOnPause = wantToPreserveEGLContext()
-        binding.fluidSurfaceview.touchListener = object :
+        binding.fluidSurfaceview.setTouchListener(object :
             MyGLSurfaceView.SurfaceTouchListener {
             override fun surfaceMove(x: Float, y: Float) {
                 SurfaceTouchNotifier.notifyMove(this, x, y)
@@ -46,7 +47,7 @@ class SavedCustomPreviewFluidFragment : PreviewFluidFragment() {
                 Log.d("www", "surfaceTouchUp")
                 animateViewVisible(binding.containerBottomFrag)
             }
-        }
+        })
         nativeInterface = NativeInterface()
         nativeInterface?.setAssetManager(context.assets)
         orientationSensor =
@@ -84,7 +85,7 @@ class SavedCustomPreviewFluidFragment : PreviewFluidFragment() {
         ): SavedCustomPreviewFluidFragment {
             return SavedCustomPreviewFluidFragment().apply {
                 this.model = model
-                this.custom = custom
+                this.isCustom = custom
             }
         }
     }

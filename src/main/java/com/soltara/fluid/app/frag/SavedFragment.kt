@@ -45,8 +45,8 @@ class SavedFragment : BaseFragment<FragmentSaveDoneBinding>() {
         return FragmentSaveDoneBinding.inflate(inflater, container, false)
     }
 
-    private fun onChooseEffectClick(view: View) {
-        notifyViewModel.setNotifyChooseListData(true)
+    fun onChooseEffectClick(view: View) {
+        notifyViewModel.notifyChooseListData = true
         activity?.supportFragmentManager?.apply {
             // Inclusive, so the named entry is removed too, not just the screens above it.
             popBackStack("choose_effect_screen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -54,18 +54,18 @@ class SavedFragment : BaseFragment<FragmentSaveDoneBinding>() {
         showInterstitialAd()
     }
 
-    private fun onSetWallpaperClick(view: View) {
+    fun onSetWallpaperClick(view: View) {
         clearWallpaper {
             onApplyWallpaper()
         }
         FirebaseHelper.logEvent("set_wp_btn_clicked_save_screen")
     }
 
-    private fun onBackClick(view: View) {
+    fun onBackClick(view: View) {
         onBackPressed()
     }
 
-    private fun onHomeClick(view: View) {
+    fun onHomeClick(view: View) {
         activity?.supportFragmentManager?.apply {
             popBackStack("home_screen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
@@ -134,7 +134,7 @@ class SavedFragment : BaseFragment<FragmentSaveDoneBinding>() {
                 saveCurrentConfigContent(ctx, Config.LWPCurrent)
                 // Set before the launch, so the flag is already true when the system picker takes
                 // the foreground. onBackPressed sets it back to false.
-                MyApplication.isOpenAdShowing().set(true)
+                MyApplication.isOpenAdShowing.set(true)
                 startForResult.launch(intent)
             }
         } catch (e: Exception) {
@@ -185,7 +185,7 @@ class SavedFragment : BaseFragment<FragmentSaveDoneBinding>() {
     override fun onBackPressed() {
         super.onBackPressed()
         showInterstitialAd()
-        MyApplication.isOpenAdShowing().set(false)
+        MyApplication.isOpenAdShowing.set(false)
     }
 
     private fun dismissLoadingDialog() {

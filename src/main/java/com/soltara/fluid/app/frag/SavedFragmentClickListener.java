@@ -23,16 +23,16 @@ public final class SavedFragmentClickListener implements View.OnClickListener {
         // Cases 0 to 2 are explicit. 3 and any out-of-range value open choose-effect.
         switch (i) {
             case 0:
-                SavedFragment.onBackClick(savedFragment, view);
+                savedFragment.onBackClick(view);
                 return;
             case 1:
-                SavedFragment.onHomeClick(savedFragment, view);
+                savedFragment.onHomeClick(view);
                 return;
             case 2:
-                SavedFragment.onSetWallpaperClick(savedFragment, view);
+                savedFragment.onSetWallpaperClick(view);
                 return;
             default:
-                SavedFragment.onChooseEffectClick(savedFragment, view);
+                savedFragment.onChooseEffectClick(view);
                 return;
         }
     }

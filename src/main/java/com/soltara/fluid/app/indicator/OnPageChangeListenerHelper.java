@@ -1,12 +1,5 @@
 package com.soltara.fluid.app.indicator;
 
-import java.util.Iterator;
-
-import n6.e_2;
-import n6.f_2;
-
-import y5.w_2;
-
 /**
  * Turns a pager position plus offset into a left/right page pair and a fraction. Both last
  * positions start at -1, meaning no pair has been reported yet.
@@ -15,15 +8,15 @@ public abstract class OnPageChangeListenerHelper {
     private int lastLeftPosition = -1;
     private int lastRightPosition = -1;
 
-    public abstract int getPageCount$FluidLiveWallpaper_1_6_11_release();
+    public abstract int getPageCount();
 
-    public abstract void onPageScrolled$FluidLiveWallpaper_1_6_11_release(int i, int i2, float f);
+    public abstract void onPageScrolled(int i, int i2, float f);
 
-    public abstract void resetPosition$FluidLiveWallpaper_1_6_11_release(int i);
+    public abstract void resetPosition(int i);
 
     public final void onPageScrolled(int i, float f) {
         float f2 = i + f;
-        int pageCount = getPageCount$FluidLiveWallpaper_1_6_11_release() - 1;
+        int pageCount = getPageCount() - 1;
         // On the last page, step back slightly so it is treated as the right-hand page of a pair
         if (f2 == ((float) pageCount)) {
             // With 5 pages, position 4 at offset 0 becomes 3.9999, giving the pair 3 and 4 at a
@@ -35,22 +28,20 @@ public abstract class OnPageChangeListenerHelper {
         // Pairs outside 0..last are ignored, so with one page or none nothing is ever reported.
         if (i3 <= pageCount && i2 >= 0) {
             float f3 = f2 % 1;
-            onPageScrolled$FluidLiveWallpaper_1_6_11_release(i2, i3, f3);
+            onPageScrolled(i2, i3, f3);
             int i4 = this.lastLeftPosition;
             if (i4 != -1) {
                 // Reset the positions that are no longer between the current left and right pages
                 if (i2 > i4) {
-                    Iterator<Integer> it = w_2.U0(i4, i2).iterator();
-                    while (it.hasNext()) {
-                        resetPosition$FluidLiveWallpaper_1_6_11_release(((e_2) it).b());
+                    for (int p = i4; p < i2; p++) {
+                        resetPosition(p);
                     }
                 }
                 int i5 = this.lastRightPosition;
                 if (i3 < i5) {
-                    resetPosition$FluidLiveWallpaper_1_6_11_release(i5);
-                    Iterator<Integer> it2 = new f_2(i3 + 1, this.lastRightPosition).iterator();
-                    while (it2.hasNext()) {
-                        resetPosition$FluidLiveWallpaper_1_6_11_release(((e_2) it2).b());
+                    resetPosition(i5);
+                    for (int p = i3 + 1; p <= this.lastRightPosition; p++) {
+                        resetPosition(p);
                     }
                 }
             }

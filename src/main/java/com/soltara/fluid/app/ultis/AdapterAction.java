@@ -1,8 +1,8 @@
 package com.soltara.fluid.app.ultis;
 
-import e6.a_2;
+import kotlin.enums.EnumEntries;
 
-import y5.w_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AdapterAction {
     ITEM_CLICK,
@@ -14,9 +14,9 @@ public enum AdapterAction {
     /**
      * Built once from values(), so it follows the constants' declaration order.
      */
-    private static final a_2 $ENTRIES = w_2.l0(values());
+    private static final EnumEntries<AdapterAction> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<AdapterAction> getEntries() {
         return $ENTRIES;
     }
 }

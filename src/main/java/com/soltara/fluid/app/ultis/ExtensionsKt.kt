@@ -10,7 +10,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import s6.c0_2
+import androidx.core.view.ViewCompat
 
 inline fun View.setOnSafeClick(crossinline onSafeClickListener: (View) -> Unit) {
     this.setOnClickListener(SafeClickListener {
@@ -62,7 +62,7 @@ fun dpToFloat(pixel: Float, context: Context?): Float {
 
 fun setToolTipText(view: View?, text: String) {
     view?.apply {
-        c0_2.T(this, text)
+        ViewCompat.setTooltipText(this, text)
     }
 }
 

@@ -6,7 +6,7 @@ class SafeClickListener(val onSafeClickListener: (View) -> Unit) : View.OnClickL
 
     override fun onClick(v: View) {
         // On every click, disableView runs before the callback.
-        disableView(v)
+        v.disableView()
         onSafeClickListener(v)
     }
 }

@@ -1,0 +1,10 @@
+/* Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads; no fully served version has the
+ * nativead API used here). Only members the app calls. Every request answers "no fill" through the
+ * normal failure callback, posted to the main looper, never inside the load call. */
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+
+/** The activity a real full-screen ad is shown in; here only the type the app checks against. */
+public final class AdActivity extends Activity {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads; no fully served version has the
+ * nativead API used here). Only members the app calls. Every request answers "no fill" through the
+ * normal failure callback, posted to the main looper, never inside the load call. */
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+    boolean hasVideoContent();
+
+    VideoController getVideoController();
+}

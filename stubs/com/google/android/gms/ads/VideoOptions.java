@@ -1,0 +1,23 @@
+/* Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads; no fully served version has the
+ * nativead API used here). Only members the app calls. Every request answers "no fill" through the
+ * normal failure callback, posted to the main looper, never inside the load call. */
+package com.google.android.gms.ads;
+
+public final class VideoOptions {
+    private VideoOptions() {
+    }
+
+    public static final class Builder {
+        public Builder setStartMuted(boolean startMuted) {
+            return this;
+        }
+
+        public Builder setCustomControlsRequested(boolean customControlsRequested) {
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the Google User Messaging Platform SDK (com.google.android.ump; not served here). Only
+ * members the app calls. Consent is reported as not required: the update succeeds (posted to the main
+ * looper) with status NOT_REQUIRED and no form available. */
+package com.google.android.ump;
+
+public final class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+}
