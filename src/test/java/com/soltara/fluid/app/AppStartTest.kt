@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.soltara.fluid.app.frag.LanguageFragment
@@ -57,6 +58,8 @@ class AppStartTest {
         var activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         assertTrue(activity is SplashActivity)
         show(activity)
+        // the host plays no video: the splash video reports its end as a device's player would
+        shadowOf(activity.findViewById<VideoView>(R.id.videoViewSplash)).onCompletionListener.onCompletion(null)
         idle(10)
         activity = next(activity)
         assertTrue(activity is IntroActivity)

@@ -55,9 +55,7 @@ class ShellScreensTest {
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)
         idle(100)
-        return findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError(
-            generateSequence(this as View) { it.parent as? View }.joinToString { "${it.javaClass.simpleName}:${it.width}x${it.height}:${it.visibility}" } +
-                " children=$childCount attached=$isAttachedToWindow lm=$layoutManager count=${adapter?.itemCount}")
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun nextStarted(): Intent? =
@@ -285,7 +283,7 @@ class ShellScreensTest {
         idle(200)
         val watch = catalogue.childFragmentManager.findFragmentByTag("dialog_watch_ad") as WatchAdDialog
         watch.binding.btnWatchAds.performClick()
-        idle(20_000)
+        idle(3_000)
         assertEquals(main.getString(R.string.ad_not_ready), ShadowToast.getTextOfLatestToast())
         assertNull(catalogue.childFragmentManager.findFragmentByTag("dialog_load_ads"))
         assertNull(main.supportFragmentManager.fragments.firstOrNull { it is PreviewFluidFragment })

@@ -69,6 +69,7 @@ class FluidSoundScreensTest {
     private fun <F : Fragment> open(f: F, tag: String? = null): F {
         fm.beginTransaction().add(R.id.main_container, f).addToBackStack(tag).commit()
         idle()
+        (f as? PreviewFluidFragment)?.binding?.layoutLoading?.root?.visibility = View.GONE
         return f
     }
 
@@ -81,12 +82,10 @@ class FluidSoundScreensTest {
     }
 
     private fun row(rcv: RecyclerView, pos: Int): View {
-        rcv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rcv.layout(0, 0, 1080, 1920)
+        val spec = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
         rcv.scrollToPosition(pos)
+        rcv.measure(spec(1080), spec(1920))
         rcv.layout(0, 0, 1080, 1920)
-        System.err.println("DBG rcv adapter=${rcv.adapter} count=${rcv.adapter?.itemCount} lm=${rcv.layoutManager} children=${rcv.childCount} w=${rcv.width} attached=${rcv.isAttachedToWindow}")
         return rcv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
