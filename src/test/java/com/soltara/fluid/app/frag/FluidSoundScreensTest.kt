@@ -1,6 +1,5 @@
 package com.soltara.fluid.app.frag
 
-import android.content.Context
 import android.media.SoundPool
 import android.os.Looper
 import android.os.SystemClock
@@ -69,7 +68,6 @@ class FluidSoundScreensTest {
     private fun <F : Fragment> open(f: F, tag: String? = null): F {
         fm.beginTransaction().add(R.id.main_container, f).addToBackStack(tag).commit()
         idle()
-        (f as? PreviewFluidFragment)?.binding?.layoutLoading?.root?.visibility = View.GONE
         return f
     }
 
