@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import androidx.startup.InitializationProvider
 import com.alroren.core.bads.AdReport
 import com.alroren.core.bads.AdmobOpenApp
 import com.alroren.core.bads.BRewardedAd
@@ -166,23 +167,30 @@ class AdServicesTest {
     @Test
     fun openAdShowsOnReturnToMainOnlyWhenNoneIsShowing() {
         val app = RuntimeEnvironment.getApplication() as MyApplication
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Android starts the manifest's startup provider (and with it ProcessLifecycleOwner) before any
+        // activity; Robolectric leaves providers to the test.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle(500)
         val ad = FakeOpenAd()
         app.onOpenAdLoaded(AdmobOpenApp(ad, app, false))
-        // What the process lifecycle calls on return to the foreground (the host starts no
-        // ProcessLifecycleOwner, see BUILD-NOTES pitfall 19).
+        fun backToForeground() {
+            main.pause().stop()
+            idle(1_000)
+            main.restart().resume()
+            idle()
+        }
         MyApplication.isOpenAdShowing.set(true)
-        app.onMoveToForeground()
+        backToForeground()
         assertEquals(0, ad.shown)
         MyApplication.isOpenAdShowing.set(false)
-        app.onMoveToForeground()
+        backToForeground()
         assertEquals(1, ad.shown)
         // On screen it is not shown twice; once closed, the used ad is gone and the next return
         // only reloads.
-        app.onMoveToForeground()
+        backToForeground()
         ad.callback!!.onAdDismissedFullScreenContent()
-        app.onMoveToForeground()
+        backToForeground()
         assertEquals(1, ad.shown)
     }
 

@@ -7,7 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import com.soltara.fluid.app.frag.LanguageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +58,9 @@ class AppStartTest {
     fun startsAndReachesMain() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is MyApplication)
+        // Android starts the manifest's providers (androidx.startup: ProcessLifecycleOwner) before the
+        // first activity; Robolectric leaves them to the test.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         var activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         assertTrue(activity is SplashActivity)
         show(activity)
@@ -79,5 +85,6 @@ class AppStartTest {
         activity = next(intro)
         assertEquals(MainActivity::class.java, activity.javaClass)
         show(activity)
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState)
     }
 }
