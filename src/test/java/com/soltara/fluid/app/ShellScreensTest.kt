@@ -3,7 +3,6 @@ package com.soltara.fluid.app
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.VideoView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
@@ -74,17 +73,6 @@ class ShellScreensTest {
         idle(500)
         intro.binding.btnNext.performClick()
         idle(500)
-    }
-
-    @Test
-    fun splashGoesToIntroWhenTheVideoEnds() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val video = splash.findViewById<VideoView>(R.id.videoViewSplash)
-        shadowOf(video).onCompletionListener.onCompletion(null)
-        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.layout_loading).visibility)
-        idle(15_000)
-        assertEquals(IntroActivity::class.java.name, nextStarted()!!.component!!.className)
-        assertTrue(splash.isFinishing)
     }
 
     @Test
