@@ -3,6 +3,7 @@ package com.soltara.fluid.app
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.VideoView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
@@ -60,6 +61,14 @@ class ShellScreensTest {
     private fun nextStarted(): Intent? =
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
+    /** The intro as the app opens it: after the splash (which loads the remote config) plays its video. */
+    private fun startIntro(): IntroActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(splash.findViewById<VideoView>(R.id.videoViewSplash)).onCompletionListener.onCompletion(null)
+        idle(15_000)
+        return Robolectric.buildActivity(IntroActivity::class.java, nextStarted()).setup().get().also { idle(500) }
+    }
+
     /** Walks the intro the way a user does: Next, close the full-screen ad page, Next. */
     private fun walkIntro(intro: IntroActivity) {
         intro.binding.btnNext.performClick()
@@ -77,8 +86,7 @@ class ShellScreensTest {
 
     @Test
     fun introPagesShowTextsDotsAndTheAdPage() {
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        idle(500)
+        val intro = startIntro()
         assertEquals(4, intro.binding.viewpager.adapter!!.itemCount)
         val dots = intro.binding.indicatorContainer.getChildAt(0) as android.view.ViewGroup
         assertEquals(4, dots.childCount)
@@ -94,8 +102,7 @@ class ShellScreensTest {
 
     @Test
     fun firstRunLanguageIsSearchedSelectedSavedAndApplied() {
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        idle(500)
+        val intro = startIntro()
         walkIntro(intro)
         val lang = intro.supportFragmentManager.findFragmentById(R.id.my_fragment) as LanguageFragment
         val codes = intro.resources.getStringArray(R.array.entries_list_language)
