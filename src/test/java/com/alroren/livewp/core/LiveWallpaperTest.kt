@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceView
+import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
@@ -21,6 +22,10 @@ import com.alroren.livewp.core.fbstorage.FBStorageHelper
 import com.alroren.livewp.core.service.VideoLiveWallpaperService
 import com.alroren.livewp.core.utils.LiveWPUtils
 import com.alroren.livewp.core.utils.LiveWallpaperUtils
+import com.soltara.fluid.app.MainActivity
+import com.soltara.fluid.app.dialog.ConfirmDialog
+import com.soltara.fluid.app.frag.HomeFragment
+import com.soltara.fluid.app.frag.LoadingLiveFragment
 import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -198,6 +203,52 @@ class LiveWallpaperTest {
         assertEquals(defaultVideo, shadowOf(player).dataSource)
         assertTrue(player.isPlaying)
     }
+
+    @Test
+    fun downloadScreenShowsOnlyProgressThenDoneOrTheFailurePanel() {
+        // every trending video is cached, so a download replays from the cache
+        val all = LiveWPUtils.readLiveWPDataList(context.assets.open("list_all_live.json").bufferedReader().readText())
+        val cached = all.map { FBStorageHelper.getSavedVideoFile(context, it.path!!).apply { writeBytes(ByteArray(1000)) } }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(500)
+        val trending = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().binding.rcvLiveWp
+        fun open(row: Int): LoadingLiveFragment {
+            trending.scrollToPosition(row)
+            idle(100)
+            trending.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item_media).performClick()
+            main.supportFragmentManager.executePendingTransactions()
+            return main.supportFragmentManager.findFragmentById(R.id.main_container) as LoadingLiveFragment
+        }
+        val loading = open(0)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE),
+            listOf(loading.binding.btnDone, loading.binding.layoutFail.root, loading.binding.btnMakeAnother).map { it.visibility })
+        main.onBackPressedDispatcher.onBackPressed()
+        loading.childFragmentManager.executePendingTransactions()
+        (loading.childFragmentManager.findFragmentByTag("dialog_confirm_exit") as ConfirmDialog).binding.btnCancle.performClick()
+        idle(2_500)
+        assertEquals(View.VISIBLE, loading.binding.btnDone.visibility)
+        assertEquals(View.GONE, loading.binding.layoutFail.root.visibility)
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(100)
+        (loading.childFragmentManager.findFragmentByTag("dialog_confirm_exit") as ConfirmDialog).binding.btnYes.performClick()
+        idle(500)
+        assertFalse(loading.isAdded)
+
+        // with no cache and no storage the download fails, and back on the failure panel leaves at once
+        cached.forEach { it.delete() }
+        val failed = open(1)
+        var tries = 0
+        while (failed.binding.layoutFail.root.visibility != View.VISIBLE && tries++ < 300) {
+            Thread.sleep(10)
+            idle(10)
+        }
+        assertEquals(View.GONE, failed.binding.btnDone.visibility)
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(100)
+        assertFalse(failed.isAdded)
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun download(path: String?): List<Pair<Int, String>> {
         val calls = ArrayList<Pair<Int, String>>()

@@ -277,6 +277,12 @@ class ShellScreensTest {
         catalogue.binding.rcvItemMedia.row(reward).findViewById<View>(R.id.item_media).performClick()
         idle(200)
         val watch = catalogue.childFragmentManager.findFragmentByTag("dialog_watch_ad") as WatchAdDialog
+        // the countdown bar moves 15 a second
+        assertEquals(15, watch.binding.progressBar2.progress)
+        idle(1_000)
+        assertEquals(30, watch.binding.progressBar2.progress)
+        idle(1_000)
+        assertEquals(45, watch.binding.progressBar2.progress)
         watch.binding.btnWatchAds.performClick()
         idle(3_000)
         assertEquals(main.getString(R.string.ad_not_ready), ShadowToast.getTextOfLatestToast())
