@@ -56,7 +56,7 @@ class LiveWallpaperTest {
 
     @Test
     fun catalogueFiltersEveryCategoryOfTheBundledList() {
-        val all = LiveWPUtils.readLiveWPDataList(context.assets.open("list_all_live.json").bufferedReader().readText())
+        val all = bundledList()
         for (category in categories) {
             val list = LiveWPUtils.filterByCategory(all, category)
             assertTrue(category, list.isNotEmpty() && list.all { category in it.category })
@@ -86,7 +86,7 @@ class LiveWallpaperTest {
         // a cached file replays 0..100 over two seconds
         val replay = ArrayList<Int>()
         FBStorageHelper.downloadStorageFile(context, "robot/robot1.mp4") { p, _ -> replay.add(p) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        idle(3_000)
         assertEquals(100, replay.last())
 
         assertEquals(listOf(-5), download("robot/missing.mp4").map { it.first })
@@ -207,7 +207,7 @@ class LiveWallpaperTest {
     @Test
     fun downloadScreenShowsOnlyProgressThenDoneOrTheFailurePanel() {
         // every trending video is cached, so a download replays from the cache
-        val all = LiveWPUtils.readLiveWPDataList(context.assets.open("list_all_live.json").bufferedReader().readText())
+        val all = bundledList()
         val cached = all.map { FBStorageHelper.getSavedVideoFile(context, it.path!!).apply { writeBytes(ByteArray(1000)) } }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(500)
@@ -237,11 +237,7 @@ class LiveWallpaperTest {
         // with no cache and no storage the download fails, and back on the failure panel leaves at once
         cached.forEach { it.delete() }
         val failed = open(1)
-        var tries = 0
-        while (failed.binding.layoutFail.root.visibility != View.VISIBLE && tries++ < 300) {
-            Thread.sleep(10)
-            idle(10)
-        }
+        awaitMain { failed.binding.layoutFail.root.visibility == View.VISIBLE }
         assertEquals(View.GONE, failed.binding.btnDone.visibility)
         main.onBackPressedDispatcher.onBackPressed()
         idle(100)
@@ -250,15 +246,23 @@ class LiveWallpaperTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    private fun bundledList() =
+        LiveWPUtils.readLiveWPDataList(context.assets.open("list_all_live.json").bufferedReader().readText())
+
     private fun download(path: String?): List<Pair<Int, String>> {
         val calls = ArrayList<Pair<Int, String>>()
         FBStorageHelper.downloadStorageFile(context, path) { p, s -> calls.add(p to s) }
+        awaitMain { calls.any { it.first == 100 || it.first < 0 } }
+        return calls
+    }
+
+    /** The storage stand-in copies on a worker thread and posts to the main looper: runs that looper until [done]. */
+    private fun awaitMain(done: () -> Boolean) {
         var tries = 0
-        while (calls.none { it.first == 100 || it.first < 0 } && tries++ < 1000) {
+        while (!done() && tries++ < 1000) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        return calls
     }
 
     // The wallpaper host attaches an engine wrapper; here a bare one stands in.
