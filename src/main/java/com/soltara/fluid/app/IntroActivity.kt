@@ -63,9 +63,8 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
         binding.indicatorContainer.attachTo(binding.viewpager)
         binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                FirebaseHelper.logEvent("on_intro_tab_$position")
-                // With the full native ad, page 2 is logged as on_intro_tab_fullNativeAds as well
-                // as by its index.
+                // With the full native ad, page 2 is logged as on_intro_tab_fullNativeAds instead
+                // of by its index.
                 if (RemoteConfigHelper.hasFullNativeAd()) {
                     if (position == 2) {
                         FirebaseHelper.logEvent("on_intro_tab_fullNativeAds")

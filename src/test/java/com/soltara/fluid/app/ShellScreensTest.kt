@@ -23,6 +23,7 @@ import com.soltara.fluid.app.frag.MainFragment
 import com.soltara.fluid.app.frag.PolicyFragment
 import com.soltara.fluid.app.frag.PreviewFluidFragment
 import com.soltara.fluid.app.frag.SettingFragment
+import com.soltara.fluid.app.model.AdsModel
 import com.soltara.fluid.app.ultis.LocaleHelper
 import com.soltara.fluid.app.ultis.PrefUtils
 import org.junit.Assert.assertEquals
@@ -203,10 +204,18 @@ class ShellScreensTest {
 
         main.home().binding.itemFluidWallpaper.performClick()
         idle(500)
-        val grid = (main.top() as FluidWallpaperFragment).binding.rcvItemMedia
-        grid.row(0).findViewById<View>(R.id.icon_favorite).performClick()
+        val catalogue = main.top() as FluidWallpaperFragment
+        val grid = catalogue.binding.rcvItemMedia
+        val first = grid.row(0)
+        // a row goes in before it and it is not rebound: the tap must still refresh its own row
+        catalogue.mListEffect.add(0, AdsModel())
+        grid.adapter!!.notifyItemInserted(0)
+        idle()
+        first.findViewById<View>(R.id.icon_favorite).performClick()
         idle()
         assertEquals(listOf(FluidType.values()[0].name), PrefUtils.getFavouriteList(main))
+        assertEquals(R.drawable.ic_favourite_card_select,
+            shadowOf(first.findViewById<android.widget.ImageView>(R.id.icon_favorite).drawable).createdFromResId)
         main.onBackPressedDispatcher.onBackPressed()
         idle(500)
 

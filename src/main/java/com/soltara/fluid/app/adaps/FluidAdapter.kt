@@ -198,7 +198,7 @@ class FluidAdapter constructor(
             // Preferences are already updated here, so the callback sees the new favourite state.
             callback(holder.adapterPosition, AdapterAction.FAVOURITE_CLICK)
             // Rebind only the favourite icon of this item
-            notifyItemChanged(position, PAYLOAD_SELECT_MEDIA)
+            notifyItemChanged(holder.adapterPosition, PAYLOAD_SELECT_MEDIA)
         }
     }
 

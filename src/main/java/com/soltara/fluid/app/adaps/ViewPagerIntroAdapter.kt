@@ -11,17 +11,17 @@ import com.alroren.core.utils.RemoteConfigHelper
 
 class ViewPagerIntroAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
     
-    private val listFragment = arrayListOf<Fragment>()
+    private val listFragment = arrayListOf<() -> Fragment>()
     
     /**
      * Page order is fixed here, when the adapter is built. The optional native-ad page sits
      * between intro pages 1 and 2, so there are 3 or 4 pages.
      */
     init {
-        listFragment.add(ItemIntroFragment.newInstance(0))
-        listFragment.add(ItemIntroFragment.newInstance(1))
-        if (RemoteConfigHelper.hasFullNativeAd()) listFragment.add(IntroFullNativeFragment())
-        listFragment.add(ItemIntroFragment.newInstance(2))
+        listFragment.add { ItemIntroFragment.newInstance(0) }
+        listFragment.add { ItemIntroFragment.newInstance(1) }
+        if (RemoteConfigHelper.hasFullNativeAd()) listFragment.add { IntroFullNativeFragment() }
+        listFragment.add { ItemIntroFragment.newInstance(2) }
     }
     
     override fun getItemCount(): Int {
@@ -29,9 +29,9 @@ class ViewPagerIntroAdapter(fragmentActivity: FragmentActivity) : FragmentStateA
     }
     
     /**
-     * Returns the instance built in init, not a new one. position must be below getItemCount().
+     * Builds a new instance of the page set up in init. position must be below getItemCount().
      */
     override fun createFragment(position: Int): Fragment {
-        return listFragment[position]
+        return listFragment[position]()
     }
 }

@@ -138,7 +138,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
                 )
                 add(containerId, fragment)
                 addToBackStack(tag)
-                commit()
+                commitAllowingStateLoss()
             }
         }
     }
@@ -334,7 +334,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     fun showInterstitialAd(listener: AdListener? = null) {
         if (MyApplication.isPremium) return
         UniversalAdFactory.showInterstitialAd(
-            activity
+            activity, listener = listener
         )
     }
     fun showInterstitialAd(interval: Long) {

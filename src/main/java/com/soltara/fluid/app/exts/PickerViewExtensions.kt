@@ -95,6 +95,6 @@ internal fun scrollToPreviousPosition(
     center?.also {
         val pos: Int = linearLayoutManager.getPosition(it)
         val nextPos: Int = pos - 1
-        recyclerView.smoothScrollToPosition(nextPos.coerceAtMost(data.size - 1))
+        recyclerView.smoothScrollToPosition(nextPos.coerceAtLeast(0))
     }
 }

@@ -68,9 +68,9 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>() {
         adapterLive = LiveAdapter(mListLiveWallpaper, requireContext(), requireActivity(), { position, action ->
             if (position < 0 || position >= mListLiveWallpaper.size) return@LiveAdapter
             val bundle = Bundle().apply {
-                // Keeps only the text after the last dot, e.g. "clips/wave.mp4" gives "mp4"; a
-                // path without a dot is kept whole.
-                putString("video_name", mListLiveWallpaper[position].path?.split(".")?.last())
+                // Keeps only the file name, e.g. "clips/wave.mp4" gives "wave.mp4"; a path
+                // without a slash is kept whole.
+                putString("video_name", mListLiveWallpaper[position].path?.split("/")?.last())
             }
             FirebaseHelper.logEvent("click_item_video", bundle)
             when (action) {

@@ -153,6 +153,7 @@ class LoadingLiveFragment : BaseFragment<FragmentLoadingVideoLiveBinding>() {
                                             }
                                         }
                                     } catch (e: Exception) {
+                                        MyApplication.isOpenAdShowing.set(false)
                                     }
                                 }
                             }

@@ -550,6 +550,7 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
                 startForResult.launch(intent)
             }
         } catch (e: Exception) {
+            MyApplication.isOpenAdShowing.set(false)
         }
 
     }

@@ -199,6 +199,7 @@ class PreviewSoundFragment :
             .setUsage(AudioAttributes.USAGE_MEDIA)
             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .build()
+        if (this::soundPool.isInitialized) soundPool.release()
         soundPool = SoundPool.Builder()
             .setMaxStreams(1)
             .setAudioAttributes(audioAttributes)

@@ -138,7 +138,7 @@ class SavedFragment : BaseFragment<FragmentSaveDoneBinding>() {
                 startForResult.launch(intent)
             }
         } catch (e: Exception) {
-
+            MyApplication.isOpenAdShowing.set(false)
         }
     }
 
