@@ -54,7 +54,7 @@ object FBStorageHelper {
                         runInMainThread(ON_DOWNLOADING_COMPLETED, dest.absolutePath, onDownloading)
                     } catch (e: Exception) {
                         runInMainThread(ON_DOWNLOADING_FAILED, "copy file failed", onDownloading)
-                        dest.deleteOnExit()
+                        dest.delete()
                     }
                     localFile.deleteOnExit()
                 }.start()
