@@ -74,6 +74,8 @@ class LiveWallpaperTest {
         val video = ByteArray(200_000) { it.toByte() }
         File(bucket, "robot/robot1.mp4").writeBytes(video)
         System.setProperty("fbstorage.dir", bucket.path)
+        val temps = { File(System.getProperty("java.io.tmpdir")).listFiles { f -> f.name.startsWith("livewp_tmp") }!!.toSet() }
+        val before = temps()
 
         val progress = download("robot/robot1.mp4")
         assertEquals(100, progress.last().first)
@@ -94,6 +96,8 @@ class LiveWallpaperTest {
         System.clearProperty("fbstorage.dir")
         assertEquals(listOf(-5), download("robot/robot2.mp4").map { it.first })
         assertEquals(listOf(-5), download(null).map { it.first })
+        // each download's temporary file is removed once it is done with
+        assertEquals(emptySet<File>(), temps() - before)
     }
 
     @Test

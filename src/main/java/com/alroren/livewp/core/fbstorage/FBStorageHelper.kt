@@ -56,7 +56,7 @@ object FBStorageHelper {
                         runInMainThread(ON_DOWNLOADING_FAILED, "copy file failed", onDownloading)
                         dest.delete()
                     }
-                    localFile.deleteOnExit()
+                    localFile.delete()
                 }.start()
             }.addOnProgressListener {
                 // Skipped while the total size is unknown or zero, avoiding division by zero.
@@ -69,7 +69,7 @@ object FBStorageHelper {
                 }
             }.addOnCanceledListener {
                 runInMainThread(ON_DOWNLOADING_CANCELLED, "addOnCanceledListener", onDownloading)
-                localFile.deleteOnExit()
+                localFile.delete()
             }.addOnFailureListener {
                 it.printStackTrace()
                 runInMainThread(
@@ -77,7 +77,7 @@ object FBStorageHelper {
                     "addOnFailureListener ${it.message}",
                     onDownloading
                 )
-                localFile.deleteOnExit()
+                localFile.delete()
             }
         }
     }
