@@ -53,6 +53,7 @@ class VideoLiveWallpaperService : WallpaperService() {
         private var exoPlayer: ExoPlayer? = null
         private var videoPath: String? = null
         private var isError = false
+        private var listener: Player.Listener? = null
 
         /**
          *  ตั้งค่าการเล่นใน exoPlayer
@@ -191,6 +192,8 @@ class VideoLiveWallpaperService : WallpaperService() {
                     // Sources must be set before prepare so that prepare loads them.
                     setDataSource(player, currentVideoPath)
                     player.prepare()
+                    // A rebuild on the same player replaces its listener rather than adding another.
+                    listener?.let { player.removeListener(it) }
                     player.addListener(object : Player.Listener {
                         override fun onIsLoadingChanged(isLoading: Boolean) {
                         }
@@ -311,7 +314,7 @@ class VideoLiveWallpaperService : WallpaperService() {
                         override fun onEvents(player: Player, events: Player.Events) {
                         }
 
-                    })
+                    }.also { listener = it })
                     player.setPlayWhenReady(true)
                     return
                 }
