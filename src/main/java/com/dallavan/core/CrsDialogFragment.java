@@ -52,7 +52,8 @@ public class CrsDialogFragment extends AppCompatDialogFragment {
         fragment.list.clear();
         fragment.list.addAll(listApps);
         fragment.adapter.notifyDataSetChanged();
-        loadData(fragment.getContext());
+        // getContext() is null once the dialog is dismissed; the adapter keeps the activity.
+        loadData(fragment.adapter.mContext.getApplicationContext());
     }
 
     @Override
