@@ -232,31 +232,36 @@ public class CrsDialogFragment extends AppCompatDialogFragment {
                 //JSON HANDLE
                 JSONArray jsonArray = new JSONArray(jsonS);
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    AppModel appModel = new AppModel();
-                    appModel.priority = jsonObject.getInt("priority");
+                    try {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
+                        AppModel appModel = new AppModel();
+                        appModel.priority = jsonObject.getInt("priority");
 
-                    appModel.title = jsonObject.getString("title");
-                    appModel.bundleId = jsonObject.getString("bundle_id");
-                    appModel.iconUrl = jsonObject.getString("icon_url");
-                    appModel.directLink = jsonObject.getString("direct_link");
-                    appModel.bundleType = jsonObject.getInt("bundle_type");
-                    String str1 = jsonObject.getString("res_id");
-                    if (appModel.bundleType == 0) {
-                        try {
-                            appModel.title = getStringResourceByName(ctx, str1);
-                        } catch (Exception e) {
-                            e.printStackTrace();
+                        appModel.title = jsonObject.getString("title");
+                        appModel.bundleId = jsonObject.getString("bundle_id");
+                        appModel.iconUrl = jsonObject.getString("icon_url");
+                        appModel.directLink = jsonObject.getString("direct_link");
+                        appModel.bundleType = jsonObject.getInt("bundle_type");
+                        String str1 = jsonObject.getString("res_id");
+                        if (appModel.bundleType == 0) {
+                            try {
+                                appModel.title = getStringResourceByName(ctx, str1);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
-                    }
 
-                    if (appModel.bundleId.equalsIgnoreCase(myPck)) {
-                        continue;
+                        if (appModel.bundleId.equalsIgnoreCase(myPck)) {
+                            continue;
+                        }
+                        if (BUtils.isPackageInstalled(appModel.bundleId, ctx)) {
+                            continue;
+                        }
+                        listApps.add(appModel);
+                    } catch (Exception e) {
+                        // An entry lacking a field is skipped; the rest still load.
+                        e.printStackTrace();
                     }
-                    if (BUtils.isPackageInstalled(appModel.bundleId, ctx)) {
-                        continue;
-                    }
-                    listApps.add(appModel);
                 }
                 //priority
 
