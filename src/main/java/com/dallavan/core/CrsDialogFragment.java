@@ -311,6 +311,8 @@ public class CrsDialogFragment extends AppCompatDialogFragment {
 
                     os.flush();
                     os.close();
+                    // Reading the response sends the buffered request.
+                    conn.getResponseCode();
                     conn.disconnect();
                 } catch (Exception e) {
                     System.out.println(e.getMessage());
