@@ -328,17 +328,20 @@ public class CrsDialogFragment extends AppCompatDialogFragment {
         try {
             URL url = new URL(BS_DOMAIN + "/AppRoom/getorderby/priority/18/YOUR_API_KEY");
             URLConnection urlConnection = url.openConnection();
-            BufferedReader br = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
-            String inputStr;
             File file = new File(context.getCacheDir(), CROSS_APP_FILE_NAME);
-
-            FileOutputStream fos = new FileOutputStream(file);
-            while ((inputStr = br.readLine()) != null) {
-                fos.write(inputStr.getBytes());
-                fos.write(System.lineSeparator().getBytes());
+            // Written under another name and renamed once complete, so a dropped connection
+            // leaves the previous list in place.
+            File part = new File(file.getPath() + ".part");
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+                 FileOutputStream fos = new FileOutputStream(part)) {
+                String inputStr;
+                while ((inputStr = br.readLine()) != null) {
+                    fos.write(inputStr.getBytes());
+                    fos.write(System.lineSeparator().getBytes());
+                }
+                fos.flush();
             }
-            fos.flush();
-            fos.close();
+            part.renameTo(file);
 
 
         } catch (Exception e) {
