@@ -228,6 +228,7 @@ public class CrsDialogFragment extends AppCompatDialogFragment {
                 String inputStr;
                 while ((inputStr = bufferedReader.readLine()) != null)
                     responseStrBuilder.append(inputStr);
+                bufferedReader.close();
                 String jsonS = responseStrBuilder.toString();
                 //JSON HANDLE
                 JSONArray jsonArray = new JSONArray(jsonS);
