@@ -327,7 +327,7 @@ public class CrsDialogFragment extends AppCompatDialogFragment {
 
     private static void downloadAppList(Context context) {
         try {
-            URL url = new URL(BS_DOMAIN + "/AppRoom/getorderby/priority/18/YOUR_API_KEY");
+            URL url = new URL(BS_DOMAIN + "AppRoom/getorderby/priority/18/YOUR_API_KEY");
             URLConnection urlConnection = url.openConnection();
             File file = new File(context.getCacheDir(), CROSS_APP_FILE_NAME);
             // Written under another name and renamed once complete, so a dropped connection
