@@ -289,7 +289,7 @@ public class CrsDialogFragment extends AppCompatDialogFragment {
     public static class SubmitClickTask extends AsyncTask<AppModel, Void, Void> {
 
         static final String URL_SUBMIT_CLICK =
-                "http://api.crossapps.example/afc_game/index.php/AppRoom/ClickSubmit/YOUR_API_KEY";
+                "https://api.crossapps.example/afc_game/index.php/AppRoom/ClickSubmit/YOUR_API_KEY";
 
         @Override
         public Void doInBackground(AppModel... app) {
@@ -356,7 +356,7 @@ public class CrsDialogFragment extends AppCompatDialogFragment {
     public static final int BUNDLE_TYPE_APP = 0;
     public static final int BUNDLE_TYPE_FACEBOOK_PAGE = 1;
 
-    public static final String BS_DOMAIN = "http://api.crossapps.example/afc_game/index.php/";
+    public static final String BS_DOMAIN = "https://api.crossapps.example/afc_game/index.php/";
 
 
 }
