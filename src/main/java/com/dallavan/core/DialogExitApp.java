@@ -142,6 +142,7 @@ public class DialogExitApp {
 
     public boolean show() {
         if (isNeverShow() || mUnifiedNativeAd == null) {
+            destroyNativeAd();
             mListener.onYesClick();
             return false;
         }
