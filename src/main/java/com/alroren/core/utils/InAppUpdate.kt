@@ -33,8 +33,9 @@ object InAppUpdate {
     fun checkForUpdate(context: Activity) {
         try {
             FirebaseHelper.logEvent("start_in_app_update")
-            // A new manager is created and the shared listener registered on every call; release()
-            // unregisters only from the latest one.
+            // A new manager is created on every call; the shared listener leaves the previous one
+            // first, so release() unregisters it from the only manager it is on.
+            release()
             appUpdateManager = AppUpdateManagerFactory.create(context).also {
                 it.registerListener(listener)
                 it.appUpdateInfo?.addOnSuccessListener { info ->
