@@ -24,8 +24,8 @@ final class DialogRateManager {
         star1.setImageResource(R.drawable.lib_rate_star_fill);
         star2.setImageResource(R.drawable.lib_rate_star_fill);
         // The 300 ms delay keeps the filled stars visible before the dialog closes. Each tap posts
-        // its own callback, so repeated taps within the delay reach the listener more than once.
-        new Handler().postDelayed(() -> onNoThanksClicked(dialog, context, onRateListener), 300L);
+        // its own callback; only the first to run finds the dialog showing and acts.
+        new Handler().postDelayed(() -> { if (dialog.isShowing()) onNoThanksClicked(dialog, context, onRateListener); }, 300L);
     }
 
     /**
@@ -49,7 +49,7 @@ final class DialogRateManager {
         // view is the logo.
         star5.setImageResource(R.drawable.lib_rate_icon_2);
         // The thank-you toast shows at once, while the store opens only after the 500 ms delay.
-        new Handler().postDelayed(() -> onStoreRatingFromStars(dialog, context, onRateListener), 500L);
+        new Handler().postDelayed(() -> { if (dialog.isShowing()) onStoreRatingFromStars(dialog, context, onRateListener); }, 500L);
                 Toast.makeText(context, context.getString(R.string.lib_rate_thanks_for_your_rating), Toast.LENGTH_SHORT).show();
             }
 
@@ -122,7 +122,7 @@ final class DialogRateManager {
         star1.setImageResource(R.drawable.lib_rate_star_fill);
         // Handler() binds to the calling thread's Looper; click listeners run on the main thread,
         // which has one.
-        new Handler().postDelayed(() -> onDismissClicked(dialog, context, onRateListener), 300L);
+        new Handler().postDelayed(() -> { if (dialog.isShowing()) onDismissClicked(dialog, context, onRateListener); }, 300L);
             }
 
     public static void showFiveStarRating(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, ImageView ivLogoRate, Dialog dialog, Context context, OnRateListener onRateListener, View ignored) {
@@ -132,7 +132,7 @@ final class DialogRateManager {
         star4.setImageResource(R.drawable.lib_rate_star_fill);
         star5.setImageResource(R.drawable.lib_rate_star_fill);
         ivLogoRate.setImageResource(R.drawable.lib_rate_icon_3);
-        new Handler().postDelayed(() -> onStoreRatingClicked(dialog, context, onRateListener), 500L);
+        new Handler().postDelayed(() -> { if (dialog.isShowing()) onStoreRatingClicked(dialog, context, onRateListener); }, 500L);
                 Toast.makeText(context, context.getString(R.string.lib_rate_thanks_for_your_rating), Toast.LENGTH_SHORT).show();
             }
 
@@ -149,7 +149,7 @@ final class DialogRateManager {
         star1.setImageResource(R.drawable.lib_rate_star_fill);
         star2.setImageResource(R.drawable.lib_rate_star_fill);
         star3.setImageResource(R.drawable.lib_rate_star_fill);
-        new Handler().postDelayed(() -> onCloseClicked(dialog, context, onRateListener), 300L);
+        new Handler().postDelayed(() -> { if (dialog.isShowing()) onCloseClicked(dialog, context, onRateListener); }, 300L);
             }
 
     public static void onStoreRatingFromRemind(Dialog dialog, Context context, OnRateListener onRateListener, View ignored) {
