@@ -8,7 +8,6 @@ import com.mbridge.msdk.foundation.controller.MBSDKContext
 import com.mbridge.msdk.foundation.same.report.ReportEvent
 import com.mbridge.msdk.foundation.tools.DisplayUtils
 import com.mbridge.msdk.foundation.tools.LogUtils
-import kotlin.jvm.internal.Intrinsics
 
 fun addPair(key: String, value: String, list: ArrayList<Pair<String, String>>) {
     list.add(Pair(key, value))
@@ -208,15 +207,14 @@ fun buildStringBuilderStrings(value0: String, value1: String, value2: String, va
     }
 }
 
-// Throws Kotlin's null-parameter exception naming the first caller frame outside Intrinsics.
+// Throws Kotlin's null-parameter exception naming the first caller frame outside this file.
 fun throwIfNull(value: Int, name: String) {
-    // A zero value counts as null. The first loop skips frames up to the first Intrinsics frame,
-    // and the second skips past all of them, so the frame named is the first caller outside
-    // Intrinsics. If no Intrinsics frame is on the stack, the index runs off the array and throws
-    // ArrayIndexOutOfBoundsException instead.
+    // A zero value counts as null. The first loop skips frames up to this function's own frame,
+    // and the second skips past this file's frames, so the frame named is the first caller
+    // outside this file.
     if (value == 0) {
         val stackTrace = Thread.currentThread().stackTrace
-        val className = Intrinsics::class.java.name
+        val className = "com.mbridge.msdk.dycreator.baseview.BaseViewUtils"
         var index = 0
         while (stackTrace[index].className != className) {
             index++
