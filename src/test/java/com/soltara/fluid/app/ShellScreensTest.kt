@@ -53,6 +53,12 @@ class ShellScreensTest {
 
     private fun MainActivity.home() = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
 
+    private fun MainActivity.openCatalogue(): FluidWallpaperFragment {
+        home().binding.itemFluidWallpaper.performClick()
+        idle(500)
+        return top() as FluidWallpaperFragment
+    }
+
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)
         idle(100)
@@ -167,9 +173,7 @@ class ShellScreensTest {
     @Test
     fun catalogueFiltersByFolderWithAdRows() {
         val main = startMain()
-        main.home().binding.itemFluidWallpaper.performClick()
-        idle(500)
-        val catalogue = main.top() as FluidWallpaperFragment
+        val catalogue = main.openCatalogue()
         val grid = catalogue.binding.rcvItemMedia
         val all = FluidType.values().size
         assertEquals(all + all / 9, grid.adapter!!.itemCount)
@@ -202,9 +206,7 @@ class ShellScreensTest {
         main.onBackPressedDispatcher.onBackPressed()
         idle(500)
 
-        main.home().binding.itemFluidWallpaper.performClick()
-        idle(500)
-        val catalogue = main.top() as FluidWallpaperFragment
+        val catalogue = main.openCatalogue()
         val grid = catalogue.binding.rcvItemMedia
         val first = grid.row(0)
         // a row goes in before it and it is not rebound: the tap must still refresh its own row
@@ -279,9 +281,7 @@ class ShellScreensTest {
     @Test
     fun rewardItemStaysLockedWhenNoRewardedAdFills() {
         val main = startMain()
-        main.home().binding.itemFluidWallpaper.performClick()
-        idle(500)
-        val catalogue = main.top() as FluidWallpaperFragment
+        val catalogue = main.openCatalogue()
         val reward = FluidType.values().indexOfFirst { it.isReward }
         catalogue.binding.rcvItemMedia.row(reward).findViewById<View>(R.id.item_media).performClick()
         idle(200)
