@@ -8,24 +8,22 @@ public final class IndicatorActionRunnable implements Runnable {
     public final int action;
     public final BaseDotsIndicator indicator;
 
-    public IndicatorActionRunnable(BaseDotsIndicator baseDotsIndicator, int i) {
-        this.action = i;
-        this.indicator = baseDotsIndicator;
+    public IndicatorActionRunnable(BaseDotsIndicator indicator, int action) {
+        this.action = action;
+        this.indicator = indicator;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.action;
-        BaseDotsIndicator baseDotsIndicator = this.indicator;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                BaseDotsIndicator.refreshDots(baseDotsIndicator);
+                BaseDotsIndicator.refreshDots(this.indicator);
                 return;
             case 1:
-                BaseDotsIndicator.updateSelection(baseDotsIndicator);
+                BaseDotsIndicator.updateSelection(this.indicator);
                 return;
             default:
-                BaseDotsIndicator.resetDots(baseDotsIndicator);
+                BaseDotsIndicator.resetDots(this.indicator);
                 return;
         }
     }
