@@ -30,52 +30,52 @@ public final class LayoutParticlesBinding implements ViewBinding {
     @NonNull
     public final SeekBar sbSize;
 
-    private LayoutParticlesBinding(@NonNull LinearLayout linearLayout, @NonNull AppCompatSeekBar appCompatSeekBar,
-            @NonNull SeekBar seekBar, @NonNull SeekBar seekBar2) {
-        this.rootView = linearLayout;
-        this.sbAmount = appCompatSeekBar;
-        this.sbLifeTime = seekBar;
-        this.sbSize = seekBar2;
+    private LayoutParticlesBinding(@NonNull LinearLayout rootView, @NonNull AppCompatSeekBar sbAmount,
+            @NonNull SeekBar sbLifeTime, @NonNull SeekBar sbSize) {
+        this.rootView = rootView;
+        this.sbAmount = sbAmount;
+        this.sbLifeTime = sbLifeTime;
+        this.sbSize = sbSize;
     }
 
     @NonNull
-    public static LayoutParticlesBinding bind(@NonNull View view) {
-        // i always holds the ID of the last lookup, so the exception below names the exact view
+    public static LayoutParticlesBinding bind(@NonNull View rootView) {
+        // id always holds the ID of the last lookup, so the exception below names the exact view
         // that was missing.
-        int i = R.id.sb_amount;
-        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, i);
-        if (appCompatSeekBar != null) {
-            i = R.id.sb_life_time;
-            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, i);
-            if (seekBar != null) {
-                i = R.id.sb_size;
-                SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(view, i);
-                if (seekBar2 != null) {
+        int id = R.id.sb_amount;
+        AppCompatSeekBar sbAmount = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
+        if (sbAmount != null) {
+            id = R.id.sb_life_time;
+            SeekBar sbLifeTime = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+            if (sbLifeTime != null) {
+                id = R.id.sb_size;
+                SeekBar sbSize = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                if (sbSize != null) {
                     // The root passed in must be a LinearLayout, or this cast throws
                     // ClassCastException.
-                    return new LayoutParticlesBinding((LinearLayout) view, appCompatSeekBar, seekBar, seekBar2);
+                    return new LayoutParticlesBinding((LinearLayout) rootView, sbAmount, sbLifeTime, sbSize);
                 }
             }
         }
         // Reached only when one of the three lookups returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull
-    public static LayoutParticlesBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static LayoutParticlesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static LayoutParticlesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LayoutParticlesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so bind receives the layout's own root; attaching is
         // done separately below.
-        View inflate = layoutInflater.inflate(R.layout.layout_particles, viewGroup, false);
-        // When z is true, viewGroup must be non-null or addView throws.
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = inflater.inflate(R.layout.layout_particles, parent, false);
+        // When attachToParent is true, parent must be non-null or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override
