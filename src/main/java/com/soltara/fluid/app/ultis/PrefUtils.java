@@ -59,18 +59,18 @@ public class PrefUtils {
         return null;
     }
 
-    public static void saveLanguage(Context context, String str) {
+    public static void saveLanguage(Context context, String language) {
         SharedPreferences.Editor edit = context.getSharedPreferences(PREF_NAME, 0).edit();
-        edit.putString(KEY_LANGUAGE, str);
+        edit.putString(KEY_LANGUAGE, language);
         edit.apply();
     }
 
-    public static void putFavouriteItem(Context context, String str) {
-        FavouriteUtils.addFav(context, str);
+    public static void putFavouriteItem(Context context, String key) {
+        FavouriteUtils.addFav(context, key);
     }
 
-    public static void removeFavouriteItem(Context context, String str) {
-        FavouriteUtils.removeFav(context, str);
+    public static void removeFavouriteItem(Context context, String key) {
+        FavouriteUtils.removeFav(context, key);
     }
 
     @SuppressLint({"NewApi"})
@@ -81,8 +81,8 @@ public class PrefUtils {
     /**
      * Kept in a separate file from the other settings. An absent value reads as 0.
      */
-    public static void putNoRateAppTime(Context context, long j) {
-        context.getSharedPreferences(SHARE_PREFERENCES, 0).edit().putLong(KEY_NO_RATE_APP_TIME, j).apply();
+    public static void putNoRateAppTime(Context context, long time) {
+        context.getSharedPreferences(SHARE_PREFERENCES, 0).edit().putLong(KEY_NO_RATE_APP_TIME, time).apply();
     }
 
     public static long getNoRateAppTime(Context context) {
