@@ -54,13 +54,13 @@ public class PrefUtils {
 
     public static String getLanguage(@Nullable Context context) {
         if (context != null) {
-            return context.getSharedPreferences(PREF_NAME, 0).getString(KEY_LANGUAGE, null);
+            return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(KEY_LANGUAGE, null);
         }
         return null;
     }
 
     public static void saveLanguage(Context context, String language) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(PREF_NAME, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         edit.putString(KEY_LANGUAGE, language);
         edit.apply();
     }
@@ -82,10 +82,10 @@ public class PrefUtils {
      * Kept in a separate file from the other settings. An absent value reads as 0.
      */
     public static void putNoRateAppTime(Context context, long time) {
-        context.getSharedPreferences(SHARE_PREFERENCES, 0).edit().putLong(KEY_NO_RATE_APP_TIME, time).apply();
+        context.getSharedPreferences(SHARE_PREFERENCES, Context.MODE_PRIVATE).edit().putLong(KEY_NO_RATE_APP_TIME, time).apply();
     }
 
     public static long getNoRateAppTime(Context context) {
-        return context.getSharedPreferences(SHARE_PREFERENCES, 0).getLong(KEY_NO_RATE_APP_TIME, 0L);
+        return context.getSharedPreferences(SHARE_PREFERENCES, Context.MODE_PRIVATE).getLong(KEY_NO_RATE_APP_TIME, 0L);
     }
 }

@@ -18,7 +18,7 @@ object SharePrefUtils {
     private var editor: SharedPreferences.Editor? = null
 
     fun init(context: Context) {
-        sharedPreference = context.getSharedPreferences(PREF_NAME, 0)
+        sharedPreference = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
         // A single editor is shared by all setters. apply() writes to disk asynchronously.
         editor = sharedPreference?.edit()
     }
