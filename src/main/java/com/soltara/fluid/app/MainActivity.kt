@@ -15,6 +15,7 @@ import com.alroren.core.utils.InAppRating
 import com.alroren.core.utils.InAppUpdate
 import com.alroren.core.utils.RemoteConfigHelper
 import com.alroren.core.utils.UMPController
+import com.alroren.livewp.core.utils.LiveWallpaperUtils
 
 /**
  * Hosts MainFragment in main_container and forwards back presses to the current fragment.
@@ -57,9 +58,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A result for request 6969 with RESULT_OK is logged as set_live_video_success. The
-        // interstitial is shown whatever the result.
-        if (requestCode == 6969) {
+        // A result for REQ_CHANGE_LIVE_WALLPAPER with RESULT_OK is logged as
+        // set_live_video_success. The interstitial is shown whatever the result.
+        if (requestCode == LiveWallpaperUtils.REQ_CHANGE_LIVE_WALLPAPER) {
             if (resultCode == RESULT_OK) {
                 val frg = supportFragmentManager.findFragmentById(R.id.main_container)
                 if (frg is LoadingLiveFragment) {
