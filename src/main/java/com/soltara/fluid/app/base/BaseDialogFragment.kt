@@ -32,9 +32,8 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         // dialog's content is set.
         requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE)
         requireDialog().window!!.apply {
-            // Colour 0 is fully transparent. onViewCreated later replaces it with the dim
-            // background.
-            setBackgroundDrawable(ColorDrawable(0))
+            // onViewCreated later replaces it with the dim background.
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             binding = getViewBinding(inflater, container)
         }
         return binding.root
