@@ -180,7 +180,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
                         binding.layoutNativeAds.adView,
                         true, false
                     )
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                 }
             }, {
 

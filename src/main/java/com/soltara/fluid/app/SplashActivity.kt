@@ -124,7 +124,7 @@ class SplashActivity : AppCompatActivity(), AdmobOpenApp.AppOpenListener {
             // 1500; 3000 ms or more gives 1000.
             if (delay - during + 1000 <= 3000) delay = delay - during + 1000
         } else {
-            delay = 1000.toLong()
+            delay = 1000
         }
         // The count goes from 0 to 1 only once, so IntroActivity is scheduled once even when the
         // timeout, an ad close and a load failure all call this.
