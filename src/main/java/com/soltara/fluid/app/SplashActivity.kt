@@ -239,7 +239,7 @@ class SplashActivity : AppCompatActivity(), AdmobOpenApp.AppOpenListener {
         }
     }
 
-    override fun onOpenAdFailedToLoad(openAdError: AdmobOpenApp?) {
+    override fun onOpenAdFailedToLoad(appOpenAd: AdmobOpenApp?) {
         // Reloads after each of the first five failures. The sixth failure goes on to the next
         // screen. The 8 s timeout keeps running during these retries.
         if (mRetryOpenAd < 5) {
@@ -253,7 +253,7 @@ class SplashActivity : AppCompatActivity(), AdmobOpenApp.AppOpenListener {
         mRetryOpenAd++
     }
 
-    override fun onOpenAdClosed(opeAd: AdmobOpenApp?, adReport: AdReport) {
+    override fun onOpenAdClosed(appOpenAd: AdmobOpenApp?, adReport: AdReport) {
         UniversalAdFactory.updateLastTimeAdClose()
         nextScreen()
     }
