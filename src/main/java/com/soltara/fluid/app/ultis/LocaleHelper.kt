@@ -47,7 +47,6 @@ object LocaleHelper {
         configuration.setLayoutDirection(locale)
         // Resources show the new locale only through the returned context, so callers must use it
         // in place of the one they passed.
-        val ctx = context.createConfigurationContext(configuration)
-        return ctx
+        return context.createConfigurationContext(configuration)
     }
 }
