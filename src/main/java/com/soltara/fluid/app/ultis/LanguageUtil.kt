@@ -27,22 +27,22 @@ class LanguageUtil {
          * the current UI locale, e.g. code "fr" shows "French" under an English UI.
          */
         fun initLanguage(
-            mContext: Context,
+            context: Context,
         ): ArrayList<LanguageModel> {
-            val codeLan = mContext.resources.getStringArray(R.array.entries_list_language)
+            val codeLan = context.resources.getStringArray(R.array.entries_list_language)
             val languageTextList: MutableList<String> = ArrayList()
             codeLan.forEach {
                 languageTextList.add(
-                    Locale(it).getDisplayLanguage(getCurrentLocale(mContext))
+                    Locale(it).getDisplayLanguage(getCurrentLocale(context))
                 )
             }
 
             val list = ArrayList<LanguageModel>()
-            for (element in languageTextList.indices) {
+            for (index in languageTextList.indices) {
                 list.add(
                     LanguageModel(
-                        codeLan[element],
-                        languageTextList[element]
+                        codeLan[index],
+                        languageTextList[index]
                     )
                 )
             }
