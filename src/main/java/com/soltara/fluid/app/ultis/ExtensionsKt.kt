@@ -67,12 +67,12 @@ fun setToolTipText(view: View?, text: String) {
 }
 
 fun ImageView.load(
-    fragment: Context,
+    context: Context,
     data: Any,
     requestOptions: RequestOptions = RequestOptions(),
     callback: (() -> Unit)?
 ) {
-    Glide.with(fragment)
+    Glide.with(context)
         .load(data)
         .skipMemoryCache(false)
         .apply(requestOptions)
