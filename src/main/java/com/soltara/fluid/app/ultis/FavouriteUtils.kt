@@ -12,9 +12,9 @@ class FavouriteUtils {
             val sharedPrefs = context.getSharedPreferences(PREF_NAME, MODE_PRIVATE)
             // Every stored value is expected to be the Long timestamp written by addFav. The cast
             // is unchecked, so a value of another type only surfaces when the values are compared.
-            return when (val default = sharedPrefs.all) {
+            return when (val all = sharedPrefs.all) {
                 is HashMap<*, *> -> {
-                    default as HashMap<String, Long>
+                    all as HashMap<String, Long>
                 }
                 else -> {
                     HashMap()
