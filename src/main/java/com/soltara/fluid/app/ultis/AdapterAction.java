@@ -14,9 +14,9 @@ public enum AdapterAction {
     /**
      * Built once from values(), so it follows the constants' declaration order.
      */
-    private static final EnumEntries<AdapterAction> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<AdapterAction> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AdapterAction> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }
