@@ -11,9 +11,9 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
 
     public final ConfirmDialog dialog;
 
-    public ConfirmDialogClickListener(ConfirmDialog confirmDialog, int i) {
-        this.type = i;
-        this.dialog = confirmDialog;
+    public ConfirmDialogClickListener(ConfirmDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class NewColorPickerDialogClickListener implements View.OnClickList
 
     public final NewColorPickerDialog dialog;
 
-    public NewColorPickerDialogClickListener(NewColorPickerDialog newColorPickerDialog, int i) {
-        this.type = i;
-        this.dialog = newColorPickerDialog;
+    public NewColorPickerDialogClickListener(NewColorPickerDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class NativeAdHolderClickListener implements View.OnClickListener {
 
     public final Context context;
 
-    public NativeAdHolderClickListener(Context context, int i) {
-        this.type = i;
+    public NativeAdHolderClickListener(Context context, int type) {
+        this.type = type;
         this.context = context;
     }
 

@@ -27,12 +27,12 @@ public final class PickerViewClickListener implements View.OnClickListener {
      */
     public final ArrayList items;
 
-    public PickerViewClickListener(LinearSnapHelper helper, LinearLayoutManager linearLayoutManager, RecyclerView recyclerView, ArrayList arrayList, int i) {
-        this.type = i;
+    public PickerViewClickListener(LinearSnapHelper helper, LinearLayoutManager layoutManager, RecyclerView recyclerView, ArrayList items, int type) {
+        this.type = type;
         this.helper = helper;
-        this.layoutManager = linearLayoutManager;
+        this.layoutManager = layoutManager;
         this.recyclerView = recyclerView;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
