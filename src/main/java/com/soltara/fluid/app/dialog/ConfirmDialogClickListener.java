@@ -18,15 +18,13 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        ConfirmDialog confirmDialog = this.dialog;
         // Only 0 means cancel; any other value, negatives included, goes to yes.
-        switch (i) {
+        switch (this.type) {
             case 0:
-                confirmDialog.onCancelClick(view);
+                this.dialog.onCancelClick(view);
                 return;
             default:
-                confirmDialog.onYesClick(view);
+                this.dialog.onYesClick(view);
                 return;
         }
     }

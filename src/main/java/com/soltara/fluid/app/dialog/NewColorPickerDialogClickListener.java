@@ -19,15 +19,13 @@ public final class NewColorPickerDialogClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        NewColorPickerDialog newColorPickerDialog = this.dialog;
         // Only 0 cancels; every other value confirms, so an unexpected type confirms the pick.
-        switch (i) {
+        switch (this.type) {
             case 0:
-                newColorPickerDialog.onCancelClick(view);
+                this.dialog.onCancelClick(view);
                 return;
             default:
-                newColorPickerDialog.onConfirmClick(view);
+                this.dialog.onConfirmClick(view);
                 return;
         }
     }

@@ -20,15 +20,13 @@ public final class NativeAdHolderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Context context = this.context;
         // Only 0 takes the broken-ad path; any other value uses the call-to-action path.
-        switch (i) {
+        switch (this.type) {
             case 0:
-                NativeAdHolderExt.openPrankAppFromBrokenAd(context, view);
+                NativeAdHolderExt.openPrankAppFromBrokenAd(this.context, view);
                 return;
             default:
-                NativeAdHolderExt.openPrankAppFromCallToAction(context, view);
+                NativeAdHolderExt.openPrankAppFromCallToAction(this.context, view);
                 return;
         }
     }

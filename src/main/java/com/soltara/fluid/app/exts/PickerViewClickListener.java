@@ -37,18 +37,13 @@ public final class PickerViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        LinearLayoutManager linearLayoutManager = this.layoutManager;
-        LinearSnapHelper helper = this.helper;
-        ArrayList arrayList = this.items;
-        RecyclerView recyclerView = this.recyclerView;
         // Only 0 moves to the previous position; any other value moves to the next.
-        switch (i) {
+        switch (this.type) {
             case 0:
-                PickerViewExtensionsKt.scrollToPreviousPosition(helper, linearLayoutManager, recyclerView, arrayList, view);
+                PickerViewExtensionsKt.scrollToPreviousPosition(this.helper, this.layoutManager, this.recyclerView, this.items, view);
                 return;
             default:
-                PickerViewExtensionsKt.scrollToNextPosition(helper, linearLayoutManager, recyclerView, arrayList, view);
+                PickerViewExtensionsKt.scrollToNextPosition(this.helper, this.layoutManager, this.recyclerView, this.items, view);
                 return;
         }
     }
