@@ -72,7 +72,7 @@ internal fun scrollToNextPosition(
     linearLayoutManager: LinearLayoutManager,
     recyclerView: RecyclerView,
     data: ArrayList<String>,
-    it: View,
+    view: View,
 ) {
     // If no item is snapped yet, the click is ignored.
     val centerView: View? = snapHelper.findSnapView(linearLayoutManager)
@@ -89,12 +89,12 @@ internal fun scrollToPreviousPosition(
     linearLayoutManager: LinearLayoutManager,
     recyclerView: RecyclerView,
     data: ArrayList<String>,
-    it: View,
+    view: View,
 ) {
     val center: View? = snapHelper.findSnapView(linearLayoutManager)
     center?.also {
         val pos: Int = linearLayoutManager.getPosition(it)
-        val nextPos: Int = pos - 1
-        recyclerView.smoothScrollToPosition(nextPos.coerceAtLeast(0))
+        val previousPos: Int = pos - 1
+        recyclerView.smoothScrollToPosition(previousPos.coerceAtLeast(0))
     }
 }
