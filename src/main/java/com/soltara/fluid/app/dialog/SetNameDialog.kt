@@ -37,22 +37,22 @@ class SetNameDialog : BaseDialogFragment<DialogSetNameBinding>() {
      * The shimmer plays until the ad request answers. Both the success and failure paths stop it
      * and hide it.
      */
-    private fun loadAdsShimmer(layoutTest: ShimmerFrameLayout, tmpNative: NativeAdView) {
-        layoutTest.startShimmer()
+    private fun loadAdsShimmer(shimmerFrameLayout: ShimmerFrameLayout, nativeAdView: NativeAdView) {
+        shimmerFrameLayout.startShimmer()
         NativeAdHolder.loadNativeAd(
             activity, getString(R.string.admob_native_id),
             { nativeAd ->
-                layoutTest.stopShimmer()
-                layoutTest.visibility = View.GONE
+                shimmerFrameLayout.stopShimmer()
+                shimmerFrameLayout.visibility = View.GONE
                 NativeAdHolderExt.populateNativeAdView(
-                    context, tmpNative,
+                    context, nativeAdView,
                     false
                 )
-                tmpNative.visibility = View.VISIBLE
+                nativeAdView.visibility = View.VISIBLE
             },
             {
-                layoutTest.stopShimmer()
-                layoutTest.visibility = View.GONE
+                shimmerFrameLayout.stopShimmer()
+                shimmerFrameLayout.visibility = View.GONE
             }
         )
 
