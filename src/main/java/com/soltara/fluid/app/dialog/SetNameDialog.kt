@@ -69,13 +69,13 @@ class SetNameDialog : BaseDialogFragment<DialogSetNameBinding>() {
             }
             else{
                 // Only letters (accented ones included), digits, underscores and spaces are allowed
-                val isSpecialCharacters = binding.edtSetName.text?.let { it1 ->
+                val hasOnlyAllowedCharacters = binding.edtSetName.text?.let { text ->
                     Pattern.compile("^[a-zA-Z0-9_\u00c0-\u1ef8\u00e0-\u1ef9 ]+$")
-                        .matcher(it1).find()
+                        .matcher(text).find()
                 } ?: false
                 // True means the whole text matched the allowed character set. In that case the
                 // callback always receives true as its second argument.
-                if (isSpecialCharacters){
+                if (hasOnlyAllowedCharacters){
                     callback?.invoke(nameWallpaper, true)
                 }
                 else{
