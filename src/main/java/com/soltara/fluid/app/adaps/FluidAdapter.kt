@@ -244,8 +244,7 @@ class FluidAdapter constructor(
                 } else {
                     LayoutInflater.from(parent.context).inflate(R.layout.item_wallpaper, parent, false)
                 }
-                val view = AllEffectViewHolder(itemView)
-                view
+                AllEffectViewHolder(itemView)
             }
 
             1 -> {
@@ -255,14 +254,11 @@ class FluidAdapter constructor(
                 } else {
                     LayoutInflater.from(parent.context).inflate(R.layout.layout_native_ad_2, parent, false)
                 }
-                val view = NativeAdViewHolder(itemView)
-                view
+                NativeAdViewHolder(itemView)
             }
 
             else -> {
-                val view =
-                    AllEffectViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_create, parent, false))
-                view
+                AllEffectViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_create, parent, false))
             }
         }
     }
