@@ -1,5 +1,6 @@
 package com.soltara.fluid.app.dialog
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,10 +53,7 @@ class NewColorPickerDialog : BaseDialogFragment<DialogColorPickerNewBinding>() {
             }
         }
 
-        /**
-         * -0x1000000 is 0xFF000000 as a signed Int, which is opaque black in ARGB.
-         */
-        const val DEFAULT_BLACK = -0x1000000
+        const val DEFAULT_BLACK = Color.BLACK
         const val DEFAULT_ACCENT = -7900417
     }
 
