@@ -581,83 +581,83 @@ class TabColorFragment : BaseFragment<FragmentColorBinding>() {
         binding.layoutMultiColor.tvBgColor.setOnClickListener {
             // When the current value is null, no picker opens.
             val color = propertiesViewModel.multiColorBg.value ?: return@setOnClickListener
-            showColorPickerView(initialColor = color) { color1 ->
-                propertiesViewModel.multiColorBg.value = color1
-                binding.layoutMultiColor.tvBgColor.setBackgroundColor(color1)
-                binding.layoutMultiColor.tvBgColor.setColorBoxMultiColor(color1)
+            showColorPickerView(initialColor = color) { newColor ->
+                propertiesViewModel.multiColorBg.value = newColor
+                binding.layoutMultiColor.tvBgColor.setBackgroundColor(newColor)
+                binding.layoutMultiColor.tvBgColor.setColorBoxMultiColor(newColor)
             }
         }
 
         binding.layoutMultiColor.tvColorLow1.setOnClickListener {
             val color = propertiesViewModel.multiColorLow1.value ?: return@setOnClickListener
-            showColorPickerView(initialColor = color) { color1 ->
-                propertiesViewModel.multiColorLow1.value = color1
-                binding.layoutMultiColor.tvColorLow1.setBackgroundColor(color1)
-                binding.layoutMultiColor.tvColorLow1.setColorBoxMultiColor(color1)
+            showColorPickerView(initialColor = color) { newColor ->
+                propertiesViewModel.multiColorLow1.value = newColor
+                binding.layoutMultiColor.tvColorLow1.setBackgroundColor(newColor)
+                binding.layoutMultiColor.tvColorLow1.setColorBoxMultiColor(newColor)
             }
         }
 
         binding.layoutMultiColor.tvColorLow2.setOnClickListener {
             val color = propertiesViewModel.multiColorLow2.value ?: return@setOnClickListener
-            showColorPickerView(initialColor = color) { color1 ->
-                propertiesViewModel.multiColorLow2.value = color1
-                binding.layoutMultiColor.tvColorLow2.setBackgroundColor(color1)
-                binding.layoutMultiColor.tvColorLow2.setColorBoxMultiColor(color1)
+            showColorPickerView(initialColor = color) { newColor ->
+                propertiesViewModel.multiColorLow2.value = newColor
+                binding.layoutMultiColor.tvColorLow2.setBackgroundColor(newColor)
+                binding.layoutMultiColor.tvColorLow2.setColorBoxMultiColor(newColor)
             }
         }
 
         binding.layoutMultiColor.tvColorMid1.setOnClickListener {
             val color = propertiesViewModel.multiColorMed1.value ?: return@setOnClickListener
-            showColorPickerView(initialColor = color) { color1 ->
-                propertiesViewModel.multiColorMed1.value = color1
-                binding.layoutMultiColor.tvColorMid1.setBackgroundColor(color1)
-                binding.layoutMultiColor.tvColorMid1.setColorBoxMultiColor(color1)
+            showColorPickerView(initialColor = color) { newColor ->
+                propertiesViewModel.multiColorMed1.value = newColor
+                binding.layoutMultiColor.tvColorMid1.setBackgroundColor(newColor)
+                binding.layoutMultiColor.tvColorMid1.setColorBoxMultiColor(newColor)
             }
         }
 
         binding.layoutMultiColor.tvColorMid2.setOnClickListener {
             val color = propertiesViewModel.multiColorMed2.value ?: return@setOnClickListener
-            showColorPickerView(initialColor = color) { color1 ->
-                propertiesViewModel.multiColorMed2.value = color1
-                binding.layoutMultiColor.tvColorMid2.setBackgroundColor(color1)
-                binding.layoutMultiColor.tvColorMid2.setColorBoxMultiColor(color1)
+            showColorPickerView(initialColor = color) { newColor ->
+                propertiesViewModel.multiColorMed2.value = newColor
+                binding.layoutMultiColor.tvColorMid2.setBackgroundColor(newColor)
+                binding.layoutMultiColor.tvColorMid2.setColorBoxMultiColor(newColor)
             }
         }
 
         binding.layoutMultiColor.tvColorHi1.setOnClickListener {
             val color = propertiesViewModel.multiColorHi1.value ?: return@setOnClickListener
-            showColorPickerView(initialColor = color) { color1 ->
-                propertiesViewModel.multiColorHi1.value = color1
-                binding.layoutMultiColor.tvColorHi1.setBackgroundColor(color1)
-                binding.layoutMultiColor.tvColorHi1.setColorBoxMultiColor(color1)
+            showColorPickerView(initialColor = color) { newColor ->
+                propertiesViewModel.multiColorHi1.value = newColor
+                binding.layoutMultiColor.tvColorHi1.setBackgroundColor(newColor)
+                binding.layoutMultiColor.tvColorHi1.setColorBoxMultiColor(newColor)
             }
 
         }
 
         binding.layoutMultiColor.tvColorHi2.setOnClickListener {
             val color = propertiesViewModel.multiColorHi2.value ?: return@setOnClickListener
-            showColorPickerView(initialColor = color) { color1 ->
-                propertiesViewModel.multiColorHi2.value = color1
-                binding.layoutMultiColor.tvColorHi2.setBackgroundColor(color1)
-                binding.layoutMultiColor.tvColorHi2.setColorBoxMultiColor(color1)
+            showColorPickerView(initialColor = color) { newColor ->
+                propertiesViewModel.multiColorHi2.value = newColor
+                binding.layoutMultiColor.tvColorHi2.setBackgroundColor(newColor)
+                binding.layoutMultiColor.tvColorHi2.setColorBoxMultiColor(newColor)
             }
         }
 
         binding.layoutMultiColor.tvColorFu1.setOnClickListener {
             val color = propertiesViewModel.multiColorFu1.value ?: return@setOnClickListener
-            showColorPickerView(initialColor = color) { color1 ->
-                propertiesViewModel.multiColorFu1.value = color1
-                binding.layoutMultiColor.tvColorFu1.setBackgroundColor(color1)
-                binding.layoutMultiColor.tvColorFu1.setColorBoxMultiColor(color1)
+            showColorPickerView(initialColor = color) { newColor ->
+                propertiesViewModel.multiColorFu1.value = newColor
+                binding.layoutMultiColor.tvColorFu1.setBackgroundColor(newColor)
+                binding.layoutMultiColor.tvColorFu1.setColorBoxMultiColor(newColor)
             }
         }
 
         binding.layoutMultiColor.tvColorFu2.setOnClickListener {
             val color = propertiesViewModel.multiColorFu2.value ?: return@setOnClickListener
-            showColorPickerView(initialColor = color) { color1 ->
-                propertiesViewModel.multiColorFu2.value = color1
-                binding.layoutMultiColor.tvColorFu2.setBackgroundColor(color1)
-                binding.layoutMultiColor.tvColorFu2.setColorBoxMultiColor(color1)
+            showColorPickerView(initialColor = color) { newColor ->
+                propertiesViewModel.multiColorFu2.value = newColor
+                binding.layoutMultiColor.tvColorFu2.setBackgroundColor(newColor)
+                binding.layoutMultiColor.tvColorFu2.setColorBoxMultiColor(newColor)
             }
         }
     }
