@@ -116,7 +116,7 @@ class TabColorFragment : BaseFragment<FragmentColorBinding>() {
     private fun clickCheckBoxDPalette(option: Int) {
         // This counts enabled colors from the view model before this click is applied. The guard
         // below depends on that pre-toggle count.
-        var numberPalette2 =
+        val enabledCount =
             booleanArrayOf(
                 propertiesViewModel.enableDColorPalette1Data,
                 propertiesViewModel.enableDColorPalette2Data,
@@ -124,7 +124,7 @@ class TabColorFragment : BaseFragment<FragmentColorBinding>() {
             ).count { it }
 
         // The last enabled color cannot be switched off
-        if (numberPalette2 == 1) when (option) {
+        if (enabledCount == 1) when (option) {
             // The tap has already unchecked this box. Check it again and return without changing
             // the view model. Tapping a box that is off while one color is on falls through and
             // turns it on.
@@ -178,7 +178,7 @@ class TabColorFragment : BaseFragment<FragmentColorBinding>() {
     private fun clickCheckBoxPalette(option: Int) {
         // This is the same pre-toggle count for the six-color palette. With exactly one enabled,
         // the guard below keeps that one on.
-        var numberPalette =
+        val enabledCount =
             booleanArrayOf(
                 propertiesViewModel.enableColorPalette1Data,
                 propertiesViewModel.enableColorPalette2Data,
@@ -189,7 +189,7 @@ class TabColorFragment : BaseFragment<FragmentColorBinding>() {
             ).count { it }
 
         // The last enabled color cannot be switched off
-        if (numberPalette == 1) {
+        if (enabledCount == 1) {
             when (option) {
                 // As in the three-color variant, re-check the box and return with the view model
                 // untouched.
