@@ -18,14 +18,14 @@ class TabInputFragment : BaseFragment<FragmentInputBinding>() {
      */
     private val propertiesViewModel by activityViewModels<PropertiesViewModel>()
     private fun handleSeekbarSize() {
-        binding.sbSize.initSeekbarView { position ->
-            propertiesViewModel.sizeData = position
+        binding.sbSize.initSeekbarView { progress ->
+            propertiesViewModel.sizeData = progress
         }
     }
 
     private fun handleSeekbarSpeed() {
-        binding.sbSpeed.initSeekbarView { position ->
-            propertiesViewModel.speedData = position
+        binding.sbSpeed.initSeekbarView { progress ->
+            propertiesViewModel.speedData = progress
         }
     }
 
@@ -36,8 +36,8 @@ class TabInputFragment : BaseFragment<FragmentInputBinding>() {
             recyclerView = binding.rcvAction,
             startView = binding.icPrevious,
             endView = binding.icNext
-        ) { i ->
-            propertiesViewModel.actionData = i
+        ) { position ->
+            propertiesViewModel.actionData = position
         }
     }
 

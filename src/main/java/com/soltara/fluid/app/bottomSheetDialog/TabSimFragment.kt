@@ -18,26 +18,26 @@ class TabSimFragment : BaseFragment<FragmentSimBinding>() {
      */
     private val propertiesViewModel by activityViewModels<PropertiesViewModel>()
     private fun handleSeekbarEnergy() {
-        binding.sbEnergy.initSeekbarView { position ->
-            propertiesViewModel.energyData = position
+        binding.sbEnergy.initSeekbarView { progress ->
+            propertiesViewModel.energyData = progress
         }
     }
 
     private fun handleSeekbarGravity() {
-        binding.sbGravity.initSeekbarView { position ->
-            propertiesViewModel.gravityData = position
+        binding.sbGravity.initSeekbarView { progress ->
+            propertiesViewModel.gravityData = progress
         }
     }
 
     private fun handleSeekbarSimSpeed() {
-        binding.sbSimSpeed.initSeekbarView { position ->
-            propertiesViewModel.simSpeedData = position
+        binding.sbSimSpeed.initSeekbarView { progress ->
+            propertiesViewModel.simSpeedData = progress
         }
     }
 
     private fun handleSeekbarSwirliness() {
-        binding.sbSwirliness.initSeekbarView { position ->
-            propertiesViewModel.swirlinessData = position
+        binding.sbSwirliness.initSeekbarView { progress ->
+            propertiesViewModel.swirlinessData = progress
         }
     }
 
@@ -60,8 +60,8 @@ class TabSimFragment : BaseFragment<FragmentSimBinding>() {
                 recyclerView = rcvQuality,
                 startView = icPreviousQuality,
                 endView = icNextQuality
-            ) { i ->
-                propertiesViewModel.qualityData = i
+            ) { position ->
+                propertiesViewModel.qualityData = position
             }
 
             initPickerView(
@@ -70,8 +70,8 @@ class TabSimFragment : BaseFragment<FragmentSimBinding>() {
                 recyclerView = rcvFluidType,
                 startView = icPreviousType,
                 endView = icNextType
-            ) { i ->
-                propertiesViewModel.typeData = i
+            ) { position ->
+                propertiesViewModel.typeData = position
             }
 
             initPickerView(
@@ -80,8 +80,8 @@ class TabSimFragment : BaseFragment<FragmentSimBinding>() {
                 recyclerView = rcvFluidBorderMode,
                 startView = icPreviousBorderMode,
                 endView = icNextBorderMode
-            ) { i ->
-                propertiesViewModel.borderModeData = i
+            ) { position ->
+                propertiesViewModel.borderModeData = position
             }
         }
     }
