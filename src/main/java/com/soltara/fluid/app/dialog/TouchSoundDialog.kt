@@ -33,7 +33,7 @@ class TouchSoundDialog : BaseDialogFragment<DialogSetTouchSoundBinding>() {
      * This default is used when newInstance does not set srcSound, and it maps to the first entry.
      */
     var srcSound: Int = R.raw.soundtouch1
-    private lateinit var mListSound: java.util.ArrayList<SoundInfoModel>
+    private lateinit var mListSound: ArrayList<SoundInfoModel>
     private lateinit var adapterTouchSound: SoundTouchAdapter
     override fun initView() {
         binding.iconClose.setOnClickListener {
