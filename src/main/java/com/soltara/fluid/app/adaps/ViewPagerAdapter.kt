@@ -11,7 +11,7 @@ import com.soltara.fluid.app.frag.SoundFragment
 class ViewPagerAdapter(
     fragmentActivity: FragmentActivity
 ): FragmentStateAdapter(fragmentActivity) {
-    private  var PAGE_FLUId =  0
+    private val PAGE_FLUID = 0
     private val LIVE_WP = 1
     private val PAGE_SOUND = 2
 
@@ -20,7 +20,7 @@ class ViewPagerAdapter(
      * HomeFragment.
      */
     override fun createFragment(position: Int): Fragment {
-        return if (position == PAGE_FLUId){
+        return if (position == PAGE_FLUID){
             HomeFragment()
         }else if(position == LIVE_WP){
             LiveFragment()
