@@ -33,7 +33,7 @@ class SoundAdapter(
 ) : RecyclerView.Adapter<SoundAdapter.SoundViewHolder>() {
 
     private val NATIVE_AD_VIEW_TYPE = 1
-    private var ITEM_VIEW_TYPE = 0
+    private val ITEM_VIEW_TYPE = 0
 
     /**
      * The view type comes from the model class. It must agree with onCreateViewHolder, because
