@@ -1,6 +1,7 @@
 package com.soltara.fluid.app.frag
 
 import android.app.Activity
+import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -541,8 +542,8 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
                 val sourceName = ComponentName(packageName, wallpaperServiceClassName)
                 // This is the platform action that opens the system live wallpaper preview for the
                 // component given in the extra.
-                val intent = Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER")
-                intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", sourceName)
+                val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
+                intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, sourceName)
                 val baseContext = requireActivity().baseContext
                 saveCurrentConfigContent(baseContext, Config.LWPCurrent)
                 // The flag is raised before leaving the app for the system wallpaper screen.

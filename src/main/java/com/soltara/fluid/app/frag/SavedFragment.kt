@@ -126,8 +126,8 @@ class SavedFragment : BaseFragment<FragmentSaveDoneBinding>() {
                 )
                 // The platform action and extra that open the live wallpaper preview for the given
                 // service component.
-                val intent = Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER")
-                intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", name)
+                val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
+                intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, name)
                 val ctx = requireActivity().baseContext
                 // Runs after applySettingsToLwp, so the saved content holds the values just copied
                 // from config.
