@@ -1019,7 +1019,7 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
         if (fragment is BottomSheetEditFragment) {
             // In custom mode, leaving the edit sheet means leaving the whole flow. After
             // confirmation, the back stack is popped up to and including the
-            // "choose_effect_screen" entry.
+            // ChooseEffectFragment.TAG entry.
             if (isCustom) {
                 binding.volume.setImageResource(R.drawable.ic_volume_preview)
                 pauseMedia()
@@ -1027,7 +1027,7 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
                 showDialogExit {
                     notifyViewModel.notifyChooseListData = true
                     activity?.supportFragmentManager?.popBackStack(
-                        "choose_effect_screen",
+                        ChooseEffectFragment.TAG,
                         FragmentManager.POP_BACK_STACK_INCLUSIVE
                     )
                     showInterstitialAd()

@@ -49,7 +49,7 @@ class SavedFragment : BaseFragment<FragmentSaveDoneBinding>() {
         notifyViewModel.notifyChooseListData = true
         activity?.supportFragmentManager?.apply {
             // Inclusive, so the named entry is removed too, not just the screens above it.
-            popBackStack("choose_effect_screen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            popBackStack(ChooseEffectFragment.TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         showInterstitialAd()
     }
@@ -67,7 +67,7 @@ class SavedFragment : BaseFragment<FragmentSaveDoneBinding>() {
 
     fun onHomeClick(view: View) {
         activity?.supportFragmentManager?.apply {
-            popBackStack("home_screen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            popBackStack(HomeFragment.TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         showInterstitialAd()
     }
