@@ -115,7 +115,7 @@ class LoadingLiveFragment : BaseFragment<FragmentLoadingVideoLiveBinding>() {
             }
             binding.percent.text = "$progress%"
             when (progress) {
-                100 -> {
+                FBStorageHelper.ON_DOWNLOADING_COMPLETED -> {
                     // The callback can still arrive after the user cancelled or the fragment was
                     // detached. Touching the binding or calling getString then would fail, so it
                     // returns early.
@@ -162,7 +162,7 @@ class LoadingLiveFragment : BaseFragment<FragmentLoadingVideoLiveBinding>() {
                     FirebaseHelper.logEvent("video_downloaded_done")
                 }
 
-                -5 -> {
+                FBStorageHelper.ON_DOWNLOADING_FAILED -> {
                     // The failure is logged before the cancellation check, so it is recorded even
                     // after the user has left.
                     FirebaseHelper.logEvent("video_downloaded_failed")
