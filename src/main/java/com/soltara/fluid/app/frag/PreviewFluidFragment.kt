@@ -384,46 +384,44 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
         val indexMusics = musics.random()
         try {
             media = MediaPlayer().apply {
-                val playOnStart = this
                 // Restarting on completion makes the track loop.
                 setOnCompletionListener {
-                    playOnStart.start()
+                    start()
                 }
                 val assetFileDescriptor =
                     getResources().openRawResourceFd(indexMusics)
-                playOnStart.setDataSource(
+                setDataSource(
                     assetFileDescriptor.fileDescriptor,
                     assetFileDescriptor.startOffset,
                     assetFileDescriptor.length
                 )
                 // The descriptor can be closed once setDataSource has returned.
                 assetFileDescriptor.close()
-                playOnStart.setOnPreparedListener { }
-                playOnStart.prepare()
+                setOnPreparedListener { }
+                prepare()
                 // Playback starts only while the fragment is resumed. If it was paused during
                 // loading, the players stay prepared and onResume starts them when isPlaying is
                 // true.
                 if (isRunning) {
-                    playOnStart.start()
+                    start()
                 }
             }
             mediaSound = MediaPlayer().apply {
-                val playOnStart = this
                 setOnCompletionListener {
-                    playOnStart.start()
+                    start()
                 }
                 val assetFileDescriptor =
                     getResources().openRawResourceFd(indexSound)
-                playOnStart.setDataSource(
+                setDataSource(
                     assetFileDescriptor.fileDescriptor,
                     assetFileDescriptor.startOffset,
                     assetFileDescriptor.length
                 )
                 assetFileDescriptor.close()
-                playOnStart.setOnPreparedListener { }
-                playOnStart.prepare()
+                setOnPreparedListener { }
+                prepare()
                 if (isRunning) {
-                    playOnStart.start()
+                    start()
                 }
             }
         } catch (e: IOException) {
@@ -824,8 +822,7 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
         // The client version has to be set before setRenderer on a GLSurfaceView, so these two
         // calls keep this order.
         binding.fluidSurfaceview.setEGLContextClientVersion(2)
-        val r = GLES20Renderer(nativeInterface, orientationSensor)
-        renderer = r
+        renderer = GLES20Renderer(nativeInterface, orientationSensor)
         binding.fluidSurfaceview.setRenderer(renderer)
         // The renderer and the native side are both started with the same 300x200 size; change
         // them together.
