@@ -918,25 +918,20 @@ open class PreviewFluidFragment : BaseFragment<FragmentFluidPreviewBinding>() {
             }
         }
         propertiesViewModel.borderModeDataLive.observe(viewLifecycleOwner) {
-            val borderMod = it
             // Inside this lambda, it still refers to the observed border mode, because update
             // takes no parameter.
             updateConfig(config) {
                 FluidWarpper.setBorderMode(config, FluidWarpper.BorderMode.entries[it])
-                borderMod.let {
-                    borderMod.let { innerIt ->
-                        when (innerIt) {
-                            // Mode 2 only sets avoid-start and leaves avoid-end as it was. Mode 3
-                            // leaves both flags untouched. Every other mode clears both flags.
-                            2 -> FluidWarpper.setFluidAvoidStart(config, true)
-                            3 -> {
-                            }
+                when (it) {
+                    // Mode 2 only sets avoid-start and leaves avoid-end as it was. Mode 3
+                    // leaves both flags untouched. Every other mode clears both flags.
+                    2 -> FluidWarpper.setFluidAvoidStart(config, true)
+                    3 -> {
+                    }
 
-                            else -> {
-                                FluidWarpper.setFluidAvoidStart(config, false)
-                                FluidWarpper.setFluidAvoidEnd(config, false)
-                            }
-                        }
+                    else -> {
+                        FluidWarpper.setFluidAvoidStart(config, false)
+                        FluidWarpper.setFluidAvoidEnd(config, false)
                     }
                 }
             }
