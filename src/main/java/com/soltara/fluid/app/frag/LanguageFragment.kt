@@ -112,11 +112,11 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
      */
     private fun filterList(query: String) {
         val filteredList: MutableList<LanguageModel> = ArrayList()
-        for (songs in listP) {
-            if (songs.languageName.lowercase(Locale.ROOT)
+        for (language in listP) {
+            if (language.languageName.lowercase(Locale.ROOT)
                     .contains(query.lowercase(Locale.ROOT))
             ) {
-                filteredList.add(songs)
+                filteredList.add(language)
             }
         }
         binding.layoutNotFound.isVisible = filteredList.size == 0
@@ -163,14 +163,13 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
             // Moves the matching language to position 0 and adds a default suffix, e.g. "English
             // (Default)". The break is required because the list is changed inside the for-each
             // loop.
-            for (i in mListLanguage) {
-                if (i.languageCode == LocaleHelper.localLanguage) {
-                    val b = i.languageName + " (" + getString(R.string.default_language).capitalizeFirstLetter() + ")"
-                    i.languageName = b
+            for (language in mListLanguage) {
+                if (language.languageCode == LocaleHelper.localLanguage) {
+                    language.languageName = language.languageName + " (" + getString(R.string.default_language).capitalizeFirstLetter() + ")"
                     isCurrentLanguageSelected = true
 
-                    mListLanguage.remove(i)
-                    mListLanguage.add(0, i)
+                    mListLanguage.remove(language)
+                    mListLanguage.add(0, language)
                     break
                 }
             }
