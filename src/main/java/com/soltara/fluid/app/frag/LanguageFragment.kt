@@ -34,7 +34,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
         binding.searchText.clearFocus()
     }
 
-    private val listP = ArrayList<LanguageModel>()
+    private val allLanguages = ArrayList<LanguageModel>()
     private var filterString = ""
 
     @SuppressLint("ClickableViewAccessibility")
@@ -112,7 +112,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
      */
     private fun filterList(query: String) {
         val filteredList: MutableList<LanguageModel> = ArrayList()
-        for (language in listP) {
+        for (language in allLanguages) {
             if (language.languageName.lowercase(Locale.ROOT)
                     .contains(query.lowercase(Locale.ROOT))
             ) {
@@ -133,7 +133,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
             override fun onQueryTextChange(newText: String?): Boolean {
                 // A null or cleared query restores the full list and hides the not-found layout.
                 if (newText.isNullOrEmpty()) {
-                    adapterLanguage.setFilterList(listP)
+                    adapterLanguage.setFilterList(allLanguages)
                     binding.layoutNotFound.isVisible = false
                     filterString = ""
                 } else {
@@ -177,10 +177,10 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
             if (!isCurrentLanguageSelected) {
                 adapterLanguage.setLangSelect(mListLanguage[0])
             }
-            // listP keeps this ordered copy as the filter source and the list restored on an empty
-            // query.
-            listP.clear()
-            listP.addAll(mListLanguage)
+            // allLanguages keeps this ordered copy as the filter source and the list restored on an
+            // empty query.
+            allLanguages.clear()
+            allLanguages.addAll(mListLanguage)
         }
         binding.rcvLanguage.adapter = adapterLanguage
         binding.rcvLanguage.layoutManager = LinearLayoutManager(activity)
