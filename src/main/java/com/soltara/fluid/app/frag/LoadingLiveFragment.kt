@@ -35,14 +35,14 @@ class LoadingLiveFragment : BaseFragment<FragmentLoadingVideoLiveBinding>() {
     internal val intentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
-        val c: Context? = this@LoadingLiveFragment.context
+        val context: Context? = this@LoadingLiveFragment.context
         // The result may come back after the fragment is detached, in which case context is null
         // and the result is ignored.
-        if (c != null && isAdded) {
+        if (context != null && isAdded) {
             // The path is only saved on RESULT_OK, but the interstitial below is shown on any
             // result.
             if (result.resultCode == Activity.RESULT_OK) {
-                LiveWallpaperUtils.setVideoPath(c, videoDownloadPath)
+                LiveWallpaperUtils.setVideoPath(context, videoDownloadPath)
                 showBtnChooseOther()
                 FirebaseHelper.logEvent("set_live_video_success")
             }

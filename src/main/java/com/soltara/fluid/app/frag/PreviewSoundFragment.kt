@@ -95,7 +95,7 @@ class PreviewSoundFragment :
         // This must run before reLoadUIFollowSelectIndex so that config and nativeInterface exist
         // when the preset is applied. Without a context, nativeInterface stays null and those
         // calls do nothing.
-        context?.let { it1 -> initFluidRenderer(it1) }
+        context?.let { initFluidRenderer(it) }
         reLoadUIFollowSelectIndex()
         loadNativeAdsShimmer(binding.shimmerFrameLayoutTest, binding.layoutNativeAds.adView, true)
 
@@ -110,10 +110,10 @@ class PreviewSoundFragment :
         adapterMedia =
             SoundPickEffectAdapter(
                 listEffect, requireContext()
-            ) { data ->
-                if (data >= 0 && data <= listEffect.size) {
-                    nameWallpaper = (listEffect[data] as FluidDataModel).fluidType
-                    fluidViewModel.selectFluid(listEffect[data] as FluidDataModel)
+            ) { position ->
+                if (position >= 0 && position <= listEffect.size) {
+                    nameWallpaper = (listEffect[position] as FluidDataModel).fluidType
+                    fluidViewModel.selectFluid(listEffect[position] as FluidDataModel)
                     SettingsStorage.loadConfigFromInternalPreset(
                         nameWallpaper,
                         context?.assets,
