@@ -55,8 +55,8 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding>() {
 
     private fun checkIsFavor(fluidType: String): Boolean {
         val listFavo = PrefUtils.getFavouriteList(context)
-        for (i in listFavo) {
-            if (fluidType.equals(i, ignoreCase = true)) {
+        for (favoName in listFavo) {
+            if (fluidType.equals(favoName, ignoreCase = true)) {
                 return true
             }
         }
@@ -113,16 +113,16 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding>() {
 
     internal fun handleItemClick(position: Int) {
         if (position < 0 || position > mListEffect.size) return
-        val fluidType = mListEffect[position] as FluidDataModel
+        val fluidModel = mListEffect[position] as FluidDataModel
         addFragment(
             fragment = PreviewFluidFragment.newInstance(
-                FluidType.getTypeByName(fluidType.fluidType),
+                FluidType.getTypeByName(fluidModel.fluidType),
                 onClickFavorite = {
                     adapterMedia.notifyDataSetChanged()
                     checkListEmpty(mListEffect)
                 },
-                callBack = { isFor ->
-                    if (isFor) {
+                callBack = { isFavoClick ->
+                    if (isFavoClick) {
                         reloadListFavor()
                     }
                 })
