@@ -76,7 +76,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 super.onPageSelected(position)
                 // Any position other than 0 or 1 is treated as the Sound tab.
                 when (position) {
-                    (0) -> {
+                    0 -> {
                         isFluidTab = true
                         isLiveTab = false
                         isSoundTab = false
@@ -84,7 +84,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                         FirebaseHelper.logEvent("fragment_fluid_tab")
                     }
 
-                    (1) -> {
+                    1 -> {
                         isFluidTab = false
                         isLiveTab = true
                         isSoundTab = false
