@@ -214,9 +214,9 @@ class SoundFragment: BaseFragment<FragmentSoundBinding>() {
                 }
 
                 AdapterAction.ITEM_REWARD_CLICK -> {
-                    // The row is read only after the reward callback runs. The shown code never
-                    // changes mListSound after building it, so the position still points at the
-                    // same sound.
+                    // The row is read only after the reward callback runs. Nothing changes
+                    // mListSound after building it, so the position still points at the same
+                    // sound.
                     showDialogWatchAd(LoadRewardAdsDialog()) {
                         val srcSound = (mListSound[position] as SoundInfoModel).srcIdSound
                         val indexFluid = (mListSound[position] as SoundInfoModel).indexFluid
