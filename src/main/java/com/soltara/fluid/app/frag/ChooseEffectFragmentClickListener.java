@@ -11,22 +11,20 @@ public final class ChooseEffectFragmentClickListener implements View.OnClickList
 
     public final ChooseEffectFragment fragment;
 
-    public ChooseEffectFragmentClickListener(ChooseEffectFragment chooseEffectFragment, int i) {
-        this.type = i;
+    public ChooseEffectFragmentClickListener(ChooseEffectFragment chooseEffectFragment, int type) {
+        this.type = type;
         this.fragment = chooseEffectFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        ChooseEffectFragment chooseEffectFragment = this.fragment;
         // Only 0 goes to next; any other value is treated as the back icon.
-        switch (i) {
+        switch (type) {
             case 0:
-                chooseEffectFragment.onNextClick(view);
+                fragment.onNextClick(view);
                 return;
             default:
-                chooseEffectFragment.onIconBackClick(view);
+                fragment.onIconBackClick(view);
                 return;
         }
     }

@@ -11,22 +11,20 @@ public final class PreviewLiveFragmentClickListener implements View.OnClickListe
 
     public final PreviewLiveFragment fragment;
 
-    public PreviewLiveFragmentClickListener(PreviewLiveFragment previewLiveFragment, int i) {
-        this.type = i;
+    public PreviewLiveFragmentClickListener(PreviewLiveFragment previewLiveFragment, int type) {
+        this.type = type;
         this.fragment = previewLiveFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        PreviewLiveFragment previewLiveFragment = this.fragment;
         // Only 0 is the back button; any other value is handled as the back icon.
-        switch (i) {
+        switch (type) {
             case 0:
-                previewLiveFragment.onBackButtonClicked(view);
+                fragment.onBackButtonClicked(view);
                 return;
             default:
-                previewLiveFragment.onIconBackClicked(view);
+                fragment.onIconBackClicked(view);
                 return;
         }
     }

@@ -11,28 +11,26 @@ public final class SavedFragmentClickListener implements View.OnClickListener {
 
     public final SavedFragment fragment;
 
-    public SavedFragmentClickListener(SavedFragment savedFragment, int i) {
-        this.type = i;
+    public SavedFragmentClickListener(SavedFragment savedFragment, int type) {
+        this.type = type;
         this.fragment = savedFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        SavedFragment savedFragment = this.fragment;
         // Cases 0 to 2 are explicit. 3 and any out-of-range value open choose-effect.
-        switch (i) {
+        switch (type) {
             case 0:
-                savedFragment.onBackClick(view);
+                fragment.onBackClick(view);
                 return;
             case 1:
-                savedFragment.onHomeClick(view);
+                fragment.onHomeClick(view);
                 return;
             case 2:
-                savedFragment.onSetWallpaperClick(view);
+                fragment.onSetWallpaperClick(view);
                 return;
             default:
-                savedFragment.onChooseEffectClick(view);
+                fragment.onChooseEffectClick(view);
                 return;
         }
     }
