@@ -7,12 +7,8 @@ import com.dradanex.FluidWarpper
  * The value is a position in SimQuality.entries, not a percentage.
  */
 class SetSimQualityAction(private val config: Config, private val value: Int) : () -> Unit {
-    private object EntriesMappings {
-        val entries = FluidWarpper.SimQuality.entries
-    }
-
     override fun invoke() {
         // A value outside the entries range throws IndexOutOfBoundsException.
-        FluidWarpper.setSimQuality(config, EntriesMappings.entries[value])
+        FluidWarpper.setSimQuality(config, FluidWarpper.SimQuality.entries[value])
     }
 }
