@@ -31,7 +31,7 @@ class FluidWallpaperFragment : BaseFragment<FragmentFluidWallpaperBinding>() {
      * Every folder gets its own list, each run through chunkedAddNativeAds(9) with a lambda that
      * appends an AdsModel. It is lazy because getString needs the fragment attached.
      */
-    private val audioFolderList by lazy {
+    private val folderList by lazy {
         arrayListOf(
             FolderInfo(
                 name = getString(R.string.all),
@@ -58,10 +58,10 @@ class FluidWallpaperFragment : BaseFragment<FragmentFluidWallpaperBinding>() {
     private val folderAdapter by lazy {
         // Out-of-range folder positions are ignored. mListEffect is the list handed to
         // adapterMedia, so it is cleared and refilled in place before notifyDataSetChanged.
-        FluidFolderAdapter(audioFolderList) { position ->
-            if (position in audioFolderList.indices) {
+        FluidFolderAdapter(folderList) { position ->
+            if (position in folderList.indices) {
                 mListEffect.clear()
-                mListEffect.addAll(audioFolderList[position].audioList)
+                mListEffect.addAll(folderList[position].audioList)
                 adapterMedia.notifyDataSetChanged()
             }
         }

@@ -26,7 +26,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>() {
      * initView has filled them; otherwise a lateinit list throws. The list order fixes the folder
      * positions used by folderAdapter.
      */
-    private val audioFolderList by lazy {
+    private val folderList by lazy {
         arrayListOf(
             CategoryLiveWpModel(name = getString(R.string.all), audioList = mListAll.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
             CategoryLiveWpModel(name = getString(R.string.anime), audioList = mListLiveAnime.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
@@ -44,12 +44,12 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>() {
     lateinit var mListLiveSillySmiley: ArrayList<LiveWPData>
     lateinit var mListLiveLifeStyle: ArrayList<LiveWPData>
     private val folderAdapter by lazy {
-        LiveFolderAdapter(audioFolderList) { position ->
-            if (position < 0 || position >= audioFolderList.size) return@LiveFolderAdapter
+        LiveFolderAdapter(folderList) { position ->
+            if (position < 0 || position >= folderList.size) return@LiveFolderAdapter
             // Refills the list in place because adapterLive holds this same instance; assigning a
             // new list would leave the adapter showing the old items.
             mListLiveWallpaper.clear()
-            mListLiveWallpaper.addAll(audioFolderList[position].audioList)
+            mListLiveWallpaper.addAll(folderList[position].audioList)
             adapterLive?.notifyDataSetChanged()
         }
     }
