@@ -22,7 +22,7 @@ public final class ByteArrayRequestBody extends HttpRequestBody {
      */
     @Override
     public final long contentLength() {
-        return ((long)this.length);
+        return this.length;
     }
 
     @Override

@@ -20,15 +20,12 @@ public final class CacheEditorSink extends ForwardingSink {
      */
     @Override
     public final void close() throws IOException {
-        CacheEditorImpl editor = this.editor;
-        DiskCache cache = this.cache;
-
-        synchronized(cache) {
-            if(editor.done) {
+        synchronized(this.cache) {
+            if(this.editor.done) {
                 return;
             }
 
-            editor.done = true;
+            this.editor.done = true;
         }
 
         super.close();

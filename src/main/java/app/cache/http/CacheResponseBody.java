@@ -1,11 +1,9 @@
 package app.cache.http;
 
 import app.diskcache.DiskSnapshot;
-import app.httputil.HttpUtil;
 import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
-import java.util.regex.Pattern;
 
 public final class CacheResponseBody extends HttpResponseBody {
     public final DiskSnapshot snapshot;
@@ -33,7 +31,6 @@ public final class CacheResponseBody extends HttpResponseBody {
         long length = -1;
         String value = this.contentLengthValue;
         if(value != null) {
-            byte[] bytes = HttpUtil.BYTES;
             try {
                 length = Long.parseLong(value);
             }
@@ -55,7 +52,6 @@ public final class CacheResponseBody extends HttpResponseBody {
             type = null;
         }
         else {
-            Pattern pattern = ContentType.PATTERN;
             type = ContentTypeParser.parse(value);
         }
         return type;
