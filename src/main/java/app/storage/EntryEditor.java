@@ -9,7 +9,7 @@ import okio.Sink;
 public interface EntryEditor {
     Sink newSink(int index);
 
-    void abort();
+    void abort() throws IOException;
 
     void commit() throws IOException;
 }

@@ -37,10 +37,6 @@ public final class CacheEditorImpl implements CacheEditor {
 
         HttpUtil.closeQuietly(this.sink);
         try {
-            // abort() does not declare IOException but may still throw it
-            if(false) {
-                throw (IOException) null;
-            }
             this.diskEditor.abort();
         }
         catch(IOException ignored) {
