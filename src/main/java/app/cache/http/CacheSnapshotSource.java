@@ -5,11 +5,11 @@ import okio.Source;
 import java.io.IOException;
 
 public final class CacheSnapshotSource extends ForwardingSource {
-    public final CacheResponseBody snapshot;
+    public final CacheResponseBody body;
 
     public CacheSnapshotSource(Source source, CacheResponseBody body) {
         super(source);
-        this.snapshot = body;
+        this.body = body;
     }
 
     /**
@@ -18,7 +18,7 @@ public final class CacheSnapshotSource extends ForwardingSource {
      */
     @Override
     public final void close() throws IOException {
-        this.snapshot.snapshot.close();
+        this.body.snapshot.close();
         super.close();
     }
 }
