@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Batch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Batch DEFAULT_INSTANCE;
-    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
@@ -29,15 +29,15 @@ public final class Batch extends GeneratedMessageLite implements MessageLiteOrBu
                 return Batch.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                if(Batch.parser == null) {
+                if(Batch.PARSER == null) {
                     synchronized(Batch.class) {
-                        if(Batch.parser == null) {
-                            Batch.parser = new DefaultInstanceBasedParser(Batch.DEFAULT_INSTANCE);
+                        if(Batch.PARSER == null) {
+                            Batch.PARSER = new DefaultInstanceBasedParser(Batch.DEFAULT_INSTANCE);
                         }
                     }
                 }
 
-                return Batch.parser;
+                return Batch.PARSER;
             }
             case GET_MEMOIZED_IS_INITIALIZED: {
                 return Byte.valueOf(((byte)1));

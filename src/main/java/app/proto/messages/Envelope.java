@@ -4,14 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Envelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final Envelope defaultInstance;
-    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
+    public static final Envelope DEFAULT_INSTANCE;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public Timeline sharedData_;
     public EventMessage payload_;
 
     static {
         var msg = new Envelope();
-        defaultInstance = msg;
+        DEFAULT_INSTANCE = msg;
         GeneratedMessageLite.registerDefaultInstance(Envelope.class, msg);
     }
 
@@ -25,21 +25,21 @@ public final class Envelope extends GeneratedMessageLite implements MessageLiteO
                 return new EnvelopeBuilder();
             }
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageLite.newMessageInfo(Envelope.defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t", new Object[]{"sharedData_", "payload_"});
+                return GeneratedMessageLite.newMessageInfo(Envelope.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t", new Object[]{"sharedData_", "payload_"});
             }
             case GET_DEFAULT_INSTANCE: {
-                return Envelope.defaultInstance;
+                return Envelope.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                if(Envelope.parser == null) {
+                if(Envelope.PARSER == null) {
                     synchronized(Envelope.class) {
-                        if(Envelope.parser == null) {
-                            Envelope.parser = new DefaultInstanceBasedParser(Envelope.defaultInstance);
+                        if(Envelope.PARSER == null) {
+                            Envelope.PARSER = new DefaultInstanceBasedParser(Envelope.DEFAULT_INSTANCE);
                         }
                     }
                 }
 
-                return Envelope.parser;
+                return Envelope.PARSER;
             }
             case GET_MEMOIZED_IS_INITIALIZED: {
                 return Byte.valueOf(((byte)1));

@@ -8,6 +8,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class EnvelopeBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public EnvelopeBuilder() {
-        super(Envelope.defaultInstance);
+        super(Envelope.DEFAULT_INSTANCE);
     }
 }
