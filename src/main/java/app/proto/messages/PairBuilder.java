@@ -4,27 +4,27 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder for {@link Pair2}.
+ * Builder for {@link Pair}.
  */
 public final class PairBuilder extends
     GeneratedMessageLite.Builder implements
     MessageLiteOrBuilder {
   public PairBuilder() {
-    super(Pair2.DEFAULT_INSTANCE);
+    super(Pair.DEFAULT_INSTANCE);
   }
 
 
   public final void setFirst(First value) {
     // Copy first. first_ and second_ are independent, so setting one never clears the other.
     copyOnWrite();
-    Pair2 message = (Pair2) instance;
+    Pair message = (Pair) instance;
     message.first_ = value;
   }
 
 
   public final void setSecond(Second value) {
     copyOnWrite();
-    Pair2 message = (Pair2) instance;
+    Pair message = (Pair) instance;
     message.second_ = value;
   }
 }
