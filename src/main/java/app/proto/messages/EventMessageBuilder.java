@@ -23,7 +23,7 @@ public final class EventMessageBuilder extends
    * Returns the stored value only while case 5 is active. Any other case, including 0, gives the
    * empty Batch default instead of null or a failed cast.
    */
-  public final Batch getItemList() {
+  public final Batch getBatch() {
     EventMessage message = (EventMessage) instance;
     return message.valueCase_ == 5 ? (Batch) message.value_ : Batch.DEFAULT_INSTANCE;
   }
