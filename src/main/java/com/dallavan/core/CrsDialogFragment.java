@@ -158,8 +158,8 @@ public class CrsDialogFragment extends AppCompatDialogFragment {
             if (convertView == null) {
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.lib_crs_app_item, null);
                 holder = new ViewHolder();
-                holder.image = (ImageView) convertView.findViewById(R.id.image);
-                holder.name = (TextView) convertView.findViewById(R.id.name);
+                holder.image = convertView.findViewById(R.id.image);
+                holder.name = convertView.findViewById(R.id.name);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -64,12 +64,12 @@ final class DialogRateManager {
         builder.setView(dialogView);
         ((TextView) dialogView.findViewById(R.id.dialog_rating_message)).setText(context.getString(R.string.lib_rate_dialog_message));
         final AlertDialog dialog = builder.create();
-        ImageView ivLogoRate = (ImageView) dialogView.findViewById(R.id.ic_rate_app);
-        ImageView star1 = (ImageView) dialogView.findViewById(R.id.star_1);
-        ImageView star2 = (ImageView) dialogView.findViewById(R.id.star_2);
-        ImageView star3 = (ImageView) dialogView.findViewById(R.id.star_3);
-        ImageView star4 = (ImageView) dialogView.findViewById(R.id.star_4);
-        ImageView star5 = (ImageView) dialogView.findViewById(R.id.star_5);
+        ImageView ivLogoRate = dialogView.findViewById(R.id.ic_rate_app);
+        ImageView star1 = dialogView.findViewById(R.id.star_1);
+        ImageView star2 = dialogView.findViewById(R.id.star_2);
+        ImageView star3 = dialogView.findViewById(R.id.star_3);
+        ImageView star4 = dialogView.findViewById(R.id.star_4);
+        ImageView star5 = dialogView.findViewById(R.id.star_5);
         // Stars fill up to the tapped one; four or five stars also open the store
         star1.setOnClickListener(v -> showOneStarRating(star1, dialog, context, onRateListener, v));
         star2.setOnClickListener(v -> showTwoStarRating(star1, star2, dialog, context, onRateListener, v));
