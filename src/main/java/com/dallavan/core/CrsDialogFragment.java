@@ -243,10 +243,10 @@ public class CrsDialogFragment extends AppCompatDialogFragment {
                         appModel.iconUrl = jsonObject.getString("icon_url");
                         appModel.directLink = jsonObject.getString("direct_link");
                         appModel.bundleType = jsonObject.getInt("bundle_type");
-                        String str1 = jsonObject.getString("res_id");
-                        if (appModel.bundleType == 0) {
+                        String resName = jsonObject.getString("res_id");
+                        if (appModel.bundleType == BUNDLE_TYPE_APP) {
                             try {
-                                appModel.title = getStringResourceByName(ctx, str1);
+                                appModel.title = getStringResourceByName(ctx, resName);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -279,7 +279,7 @@ public class CrsDialogFragment extends AppCompatDialogFragment {
         }
 
         @Override
-        public void onPostExecute(String stringBuilder) {
+        public void onPostExecute(String result) {
             if (listener != null) {
                 listener.onAppLoaded(listApps);
             }
@@ -292,9 +292,9 @@ public class CrsDialogFragment extends AppCompatDialogFragment {
                 "https://api.crossapps.example/afc_game/index.php/AppRoom/ClickSubmit/YOUR_API_KEY";
 
         @Override
-        public Void doInBackground(AppModel... app) {
-            if (app.length > 0) {
-                AppModel app_ = app[0];
+        public Void doInBackground(AppModel... apps) {
+            if (apps.length > 0) {
+                AppModel app = apps[0];
 
                 try {
                     URL url = new URL(URL_SUBMIT_CLICK);
@@ -306,7 +306,7 @@ public class CrsDialogFragment extends AppCompatDialogFragment {
                     conn.setDoInput(true);
 
                     JSONObject jsonParam = new JSONObject();
-                    jsonParam.put("bundle_id", app_.bundleId);
+                    jsonParam.put("bundle_id", app.bundleId);
                     DataOutputStream os = new DataOutputStream(conn.getOutputStream());
                     os.writeBytes(jsonParam.toString());
 
