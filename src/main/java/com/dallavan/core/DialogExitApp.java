@@ -121,22 +121,22 @@ public class DialogExitApp {
         }
         adView.setIconView(iconView);
 
-        TextView adView3 = adView.findViewById(R.id.ad_advertiser);
-        RatingBar adView4 = adView.findViewById(R.id.ad_stars);
+        TextView advertiserView = adView.findViewById(R.id.ad_advertiser);
+        RatingBar starRatingView = adView.findViewById(R.id.ad_stars);
         if (nativeAd.getStarRating() == null) {
-            adView4.setVisibility(View.GONE);
+            starRatingView.setVisibility(View.GONE);
             if (nativeAd.getAdvertiser() == null) {
-                adView3.setVisibility(View.GONE);
+                advertiserView.setVisibility(View.GONE);
             } else {
-                adView3.setText(nativeAd.getAdvertiser());
-                adView3.setVisibility(View.VISIBLE);
+                advertiserView.setText(nativeAd.getAdvertiser());
+                advertiserView.setVisibility(View.VISIBLE);
             }
         } else {
-            adView4.setRating(nativeAd.getStarRating().floatValue());
-            adView4.setVisibility(View.VISIBLE);
+            starRatingView.setRating(nativeAd.getStarRating().floatValue());
+            starRatingView.setVisibility(View.VISIBLE);
         }
-        adView.setAdvertiserView(adView3);
-        adView.setStarRatingView(adView4);
+        adView.setAdvertiserView(advertiserView);
+        adView.setStarRatingView(starRatingView);
         adView.setNativeAd(nativeAd);
     }
 
@@ -173,7 +173,7 @@ public class DialogExitApp {
                     view -> onYesButtonClicked(DialogExitApp.this, dialog, view));
             if (displayDoNotShowAgain) {
                 ((CheckBox) dialogView.findViewById(R.id.cb_never_show))
-                        .setOnCheckedChangeListener((compoundButton, b) -> onNeverShowChanged(DialogExitApp.this, compoundButton, b));
+                        .setOnCheckedChangeListener((compoundButton, isChecked) -> onNeverShowChanged(DialogExitApp.this, compoundButton, isChecked));
             } else {
                 dialogView.findViewById(R.id.cb_never_show).setVisibility(View.GONE);
             }
@@ -187,10 +187,10 @@ public class DialogExitApp {
         dialogExitApp.mUnifiedNativeAd = nativeAd;
     }
 
-    static void onNeverShowChanged(DialogExitApp dialogExitApp, CompoundButton compoundButton, boolean b) {
+    static void onNeverShowChanged(DialogExitApp dialogExitApp, CompoundButton compoundButton, boolean isChecked) {
         PreferenceHelper
                 .getPreferences(dialogExitApp.mActivity)
-                .edit().putBoolean(KEY_NEVER_SHOW_EXIT_DIALOG, b).apply();
+                .edit().putBoolean(KEY_NEVER_SHOW_EXIT_DIALOG, isChecked).apply();
     }
 
     static void onYesButtonClicked(DialogExitApp dialogExitApp, AlertDialog dialog, View view) {
