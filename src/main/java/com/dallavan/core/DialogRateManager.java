@@ -40,14 +40,12 @@ final class DialogRateManager {
                 }
             }
 
-    public static void showFourStarRating(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, Dialog dialog, Context context, OnRateListener onRateListener, View ignored) {
+    public static void showFourStarRating(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView ivLogoRate, Dialog dialog, Context context, OnRateListener onRateListener, View ignored) {
         star1.setImageResource(R.drawable.lib_rate_star_fill);
         star2.setImageResource(R.drawable.lib_rate_star_fill);
         star3.setImageResource(R.drawable.lib_rate_star_fill);
         star4.setImageResource(R.drawable.lib_rate_star_fill);
-        // lib_rate_icon_2 goes to whatever view arrives as star5; when called from create, that
-        // view is the logo.
-        star5.setImageResource(R.drawable.lib_rate_icon_2);
+        ivLogoRate.setImageResource(R.drawable.lib_rate_icon_2);
         // The thank-you toast shows at once, while the store opens only after the 500 ms delay.
         new Handler().postDelayed(() -> { if (dialog.isShowing()) onStoreRatingFromStars(dialog, context, onRateListener); }, 500L);
                 Toast.makeText(context, context.getString(R.string.lib_rate_thanks_for_your_rating), Toast.LENGTH_SHORT).show();
@@ -74,8 +72,7 @@ final class DialogRateManager {
         star1.setOnClickListener(v -> showOneStarRating(star1, dialog, context, onRateListener, v));
         star2.setOnClickListener(v -> showTwoStarRating(star1, star2, dialog, context, onRateListener, v));
         star3.setOnClickListener(v -> showThreeStarRating(star1, star2, star3, dialog, context, onRateListener, v));
-        // The logo view is passed in the fifth star slot, so a four-star tap changes the logo
-        // image and leaves star 5 as it was.
+        // A four-star tap changes the logo image and leaves star 5 as it was.
         star4.setOnClickListener(v -> showFourStarRating(star1, star2, star3, star4, ivLogoRate, dialog, context, onRateListener, v));
         star5.setOnClickListener(v -> showFiveStarRating(star1, star2, star3, star4, star5, ivLogoRate, dialog, context, onRateListener, v));
         // btn_rate opens the store, while btn_no only clears the preference and closes.
