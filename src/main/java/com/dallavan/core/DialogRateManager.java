@@ -76,8 +76,8 @@ final class DialogRateManager {
         star4.setOnClickListener(v -> showFourStarRating(star1, star2, star3, star4, ivLogoRate, dialog, context, onRateListener, v));
         star5.setOnClickListener(v -> showFiveStarRating(star1, star2, star3, star4, star5, ivLogoRate, dialog, context, onRateListener, v));
         // btn_rate opens the store, while btn_no only clears the preference and closes.
-        dialogView.findViewById(R.id.btn_rate).setOnClickListener(v -> onStoreRatingFromRemind(dialog, context, onRateListener, v));
-        dialogView.findViewById(R.id.btn_no).setOnClickListener(v -> onRateButtonClicked(dialog, context, onRateListener, v));
+        dialogView.findViewById(R.id.btn_rate).setOnClickListener(v -> onRateButtonClicked(dialog, context, onRateListener, v));
+        dialogView.findViewById(R.id.btn_no).setOnClickListener(v -> onNoButtonClicked(dialog, context, onRateListener, v));
         dialogView.findViewById(R.id.btn_remind_later).setOnClickListener(v -> onRemindLater(dialog, context, onRateListener, v));
         return dialog;
     }
@@ -90,7 +90,7 @@ final class DialogRateManager {
         }
             }
 
-    public static void onRateButtonClicked(Dialog dialog, Context context, OnRateListener onRateListener, View ignored) {
+    public static void onNoButtonClicked(Dialog dialog, Context context, OnRateListener onRateListener, View ignored) {
                 PreferenceHelper.setAgreeShowDialog(context, false);
                 dialog.cancel();
         if (onRateListener != null) {
@@ -149,7 +149,7 @@ final class DialogRateManager {
         new Handler().postDelayed(() -> { if (dialog.isShowing()) onCloseClicked(dialog, context, onRateListener); }, 300L);
             }
 
-    public static void onStoreRatingFromRemind(Dialog dialog, Context context, OnRateListener onRateListener, View ignored) {
+    public static void onRateButtonClicked(Dialog dialog, Context context, OnRateListener onRateListener, View ignored) {
         dialog.cancel();
         PreferenceHelper.setAgreeShowDialog(context, false);
         BUtils.openApp(context);
