@@ -32,7 +32,7 @@ public class PreloadNativeAdsList {
      */
     private static volatile PreloadNativeAdsList sInstance;
     private final List<BNativeAd> nativeAdList;
-    private final Object object = new Object();
+    private final Object lock = new Object();
     private long adTimeoutMs = AD_TIME_OUT;
 
     private PreloadNativeAdsList() {
@@ -40,7 +40,7 @@ public class PreloadNativeAdsList {
     }
 
     public static void addAdAndNotify(PreloadNativeAdsList preloadNativeAdsList, BNativeAd.OnAdListener onAdListener, NativeAd nativeAd) {
-        synchronized (preloadNativeAdsList.object) {
+        synchronized (preloadNativeAdsList.lock) {
                 preloadNativeAdsList.nativeAdList.add(new BNativeAd(nativeAd, System.currentTimeMillis()));
             }
         // The listener runs after the lock is released and fires once per loaded ad, so loadAds
@@ -51,7 +51,7 @@ public class PreloadNativeAdsList {
         }
 
     public static void addAdSafely(PreloadNativeAdsList preloadNativeAdsList, NativeAd nativeAd) {
-        synchronized (preloadNativeAdsList.object) {
+        synchronized (preloadNativeAdsList.lock) {
                 preloadNativeAdsList.nativeAdList.add(new BNativeAd(nativeAd, System.currentTimeMillis()));
             }
         }
@@ -82,7 +82,7 @@ public class PreloadNativeAdsList {
     }
 
     public void destroy() {
-        synchronized (object) {
+        synchronized (lock) {
                 for (BNativeAd ad : nativeAdList) {
                     ad.getNativeAd().destroy();
                 }
@@ -91,7 +91,7 @@ public class PreloadNativeAdsList {
         }
 
     public NativeAd get(Context context, int n) {
-        synchronized (object) {
+        synchronized (lock) {
                 // An out-of-range n returns null instead of throwing; on an empty list every n is
                 // out of range.
                 if (nativeAdList.isEmpty() || n < 0 || n >= nativeAdList.size()) {
@@ -113,14 +113,14 @@ public class PreloadNativeAdsList {
     }
 
     public NativeAd getRandomAd(Context context) {
-        synchronized (object) {
+        synchronized (lock) {
                 if (nativeAdList.isEmpty()) {
                     return null;
                 }
-                int nextInt = new Random().nextInt(nativeAdList.size());
-                BNativeAd bNativeAd = nativeAdList.get(nextInt);
+                int index = new Random().nextInt(nativeAdList.size());
+                BNativeAd bNativeAd = nativeAdList.get(index);
                 if ((System.currentTimeMillis() - bNativeAd.getFetchedTimeMs()) > adTimeoutMs) {
-                    nativeAdList.remove(nextInt);
+                    nativeAdList.remove(index);
                     loadAd(context);
                 }
                 return bNativeAd.getNativeAd();
