@@ -29,8 +29,7 @@ class NativeAdHolder private constructor() {
     private val mHandler = Handler(Looper.getMainLooper())
 
     init {
-        val seedTime = System.currentTimeMillis()
-        random = Random(seedTime)
+        random = Random(System.currentTimeMillis())
     }
 
     private fun getNativeAd(context: Context): NativeAd? {

@@ -13,24 +13,21 @@ public final class NativeAdHolderRunnable implements Runnable {
     public final NativeAdHolder holder;
     public final Context context;
 
-    public NativeAdHolderRunnable(NativeAdHolder nativeAdHolder, Context context, int i) {
-        this.action = i;
+    public NativeAdHolderRunnable(NativeAdHolder nativeAdHolder, Context context, int action) {
+        this.action = action;
         this.holder = nativeAdHolder;
         this.context = context;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.action;
-        Context context = this.context;
-        NativeAdHolder nativeAdHolder = this.holder;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                NativeAdHolder.doLoadNativeAds(context);
+                NativeAdHolder.doLoadNativeAds(this.context);
                 FirebaseHelper.logEvent("load_more_native_ad");
                 return;
             default:
-                NativeAdHolder.doLoadNativeAds(context);
+                NativeAdHolder.doLoadNativeAds(this.context);
                 FirebaseHelper.logEvent("load_more_native_ad");
                 return;
         }

@@ -74,8 +74,7 @@ object RemoteConfigHelper {
 
 
     fun getStringValue(key: String, def: String) = try {
-        val string = FirebaseRemoteConfig.getInstance().getString(key)
-        string
+        FirebaseRemoteConfig.getInstance().getString(key)
     } catch (e: Exception) {
         def
     }
