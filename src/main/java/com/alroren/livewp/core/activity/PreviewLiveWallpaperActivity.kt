@@ -46,8 +46,8 @@ class PreviewLiveWallpaperActivity : AppCompatActivity() {
             player.setDataSource(videoPath)
         } else {
             // Fall back to the bundled video when the file is missing
-            val sfx = Uri.parse("android.resource://${packageName}/${R.raw.default_video}")
-            player.setDataSource(applicationContext, sfx)
+            val videoUri = Uri.parse("android.resource://${packageName}/${R.raw.default_video}")
+            player.setDataSource(applicationContext, videoUri)
         }
     }
 
