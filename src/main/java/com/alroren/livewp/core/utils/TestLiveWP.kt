@@ -55,7 +55,7 @@ object TestLiveWP {
             Log.d("ttttt", "$path ; onDownloading percent $percent")
             // The path is stored as the wallpaper video only once the reported progress is exactly
             // 100.
-            if (percent == 100) {
+            if (percent == FBStorageHelper.ON_DOWNLOADING_COMPLETED) {
                 LiveWallpaperUtils.setVideoPath(activity, path)
                 Log.d("ttttt", "download video DONE $path")
             }
