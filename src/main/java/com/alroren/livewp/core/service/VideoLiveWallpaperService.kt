@@ -113,17 +113,17 @@ class VideoLiveWallpaperService : WallpaperService() {
 
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
-            val prefixConfig = DefaultTrackSelector(applicationContext)
+            val trackSelector = DefaultTrackSelector(applicationContext)
 
-            val builders = prefixConfig.buildUponParameters()
-            builders.setAllowMultipleAdaptiveSelections(false)
-            prefixConfig.setParameters(builders)
+            val parameters = trackSelector.buildUponParameters()
+            parameters.setAllowMultipleAdaptiveSelections(false)
+            trackSelector.setParameters(parameters)
 
-            val renderersProvider = DefaultRenderersFactory(applicationContext)
-            renderersProvider.setEnableDecoderFallback(true)
+            val renderersFactory = DefaultRenderersFactory(applicationContext)
+            renderersFactory.setEnableDecoderFallback(true)
             val exoPlayerBuilder =
-                ExoPlayer.Builder(applicationContext, renderersProvider)
-            exoPlayerBuilder.setTrackSelector(prefixConfig)
+                ExoPlayer.Builder(applicationContext, renderersFactory)
+            exoPlayerBuilder.setTrackSelector(trackSelector)
             val loadControl = DefaultLoadControl()
             exoPlayerBuilder.setLoadControl(loadControl)
             val myExoPlayer = exoPlayerBuilder.build()
