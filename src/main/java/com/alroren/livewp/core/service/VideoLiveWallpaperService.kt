@@ -72,9 +72,8 @@ class VideoLiveWallpaperService : WallpaperService() {
                 val mediaItem = mediaItemBuilder.build()
                 val progressiveMediaSource = ProgressiveMediaSource.Factory(factory, extractor)
                     .createMediaSource(mediaItem)
-                val playerImpl = player!!
                 // This replaces any earlier sources on the player.
-                playerImpl.setMediaSource(progressiveMediaSource)
+                player!!.setMediaSource(progressiveMediaSource)
             }
             else{
                 val mediaItemBuilder = MediaItem.Builder()
@@ -85,10 +84,9 @@ class VideoLiveWallpaperService : WallpaperService() {
                 ))
                 val mediaItem = mediaItemBuilder.build()
 
-                val playerImpl = player!!
                 // Unlike the file branch, this fallback builds its source with the player's
                 // own media source factory.
-                playerImpl.setMediaItem(mediaItem)
+                player!!.setMediaItem(mediaItem)
             }
 
         }
@@ -183,8 +181,7 @@ class VideoLiveWallpaperService : WallpaperService() {
                     player.repeatMode = Player.REPEAT_MODE_ONE
 
                     // mute the video
-                    val volume = 0.0f
-                    player.volume = volume
+                    player.volume = 0.0f
 
                     player.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
                     player.setPlaybackParameters(PlaybackParameters.DEFAULT);
