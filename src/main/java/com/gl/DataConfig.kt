@@ -72,17 +72,17 @@ import java.util.TreeMap
         val all = context.getSharedPreferences(KEYS_CONFIGS, MODE_PRIVATE).all
         Log.d("www", "list custom saved non-sorted ${all.keys}")
         return if (sortByTime) {
-            val shp2 = context.getSharedPreferences(KEYS_CONFIGS_TIME, MODE_PRIVATE).all
+            val savedTimes = context.getSharedPreferences(KEYS_CONFIGS_TIME, MODE_PRIVATE).all
             // newest saved config first
-            val sortedSet = TreeMap<String, Any?>(compareByDescending<String> {
+            val sortedConfigs = TreeMap<String, Any?>(compareByDescending<String> {
                 // Sorts by saved time, descending, so the newest config comes first. A key with no
                 // time entry compares as null and goes last; equal times fall back to the name.
-                shp2[it] as Long?
+                savedTimes[it] as Long?
             }.thenBy { it })
 
-            sortedSet.putAll(all)
-            Log.d("www", "list custom saved ${sortedSet.keys}")
-            sortedSet
+            sortedConfigs.putAll(all)
+            Log.d("www", "list custom saved ${sortedConfigs.keys}")
+            sortedConfigs
         } else {
             all
         }
