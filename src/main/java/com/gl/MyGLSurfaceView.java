@@ -68,8 +68,8 @@ public final class MyGLSurfaceView extends GLSurfaceView {
     /**
      * Passing null stops all callbacks.
      */
-    public void setTouchListener(SurfaceTouchListener tl)
+    public void setTouchListener(SurfaceTouchListener listener)
     {
-        mTouchListener = tl;
+        mTouchListener = listener;
     }
 }

@@ -119,8 +119,8 @@ fun hashCombine(baseString: String, offset: Int, multiplier: Int): Int {
     return (baseString.hashCode() + offset) * multiplier
 }
 
-fun buildRequest(param1: String): ReportEvent {
-    return ReportEvent.Builder(param1).build()
+fun buildRequest(key: String): ReportEvent {
+    return ReportEvent.Builder(key).build()
 }
 
 fun concatIntString(value: Int, suffix: String): String {
