@@ -141,7 +141,7 @@ class NativeAdHolder private constructor() {
         }
 
         @JvmStatic
-        fun doLoadNativeAds2(activity: Activity?) {
+        fun doLoadNativeAds(activity: Activity?) {
             instance.loadAd(activity)
         }
 
@@ -151,7 +151,7 @@ class NativeAdHolder private constructor() {
         }
 
         @JvmStatic
-        fun getRandomNativeAd2(context: Activity): NativeAd? {
+        fun getRandomNativeAd(context: Activity): NativeAd? {
             return instance.getNativeAd(context)
         }
 

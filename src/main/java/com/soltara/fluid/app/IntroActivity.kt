@@ -157,7 +157,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
      * slot directly.
      */
     private fun loadNativeAds() {
-        if (NativeAdHolder.isAdsEmpty() || NativeAdHolder.getRandomNativeAd2(this) == null) {
+        if (NativeAdHolder.isAdsEmpty() || NativeAdHolder.getRandomNativeAd(this) == null) {
             // The placeholder fills the slot while loading and stays if the load fails, since the
             // failure callback is empty.
             NativeAdHolderExt.populateNativeAdView(

@@ -144,7 +144,7 @@ object NativeAdHolderExt {
         // This overload hands a null ad on to nativeAds, which then does nothing unless isAdsEmpty
         // is set.
         if (activity == null) return
-        val ad = NativeAdHolder.getRandomNativeAd2(activity)
+        val ad = NativeAdHolder.getRandomNativeAd(activity)
         nativeAds(activity,ad,view,isMediaView,isAdsEmpty)
     }
 
