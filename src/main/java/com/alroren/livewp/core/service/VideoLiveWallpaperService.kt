@@ -64,7 +64,7 @@ class VideoLiveWallpaperService : WallpaperService() {
             // default_video resource plays. A null path makes File throw NullPointerException,
             // which the catch in onVisibilityChanged prints.
             val file = File(path)
-            if(file.exists() == true){
+            if(file.exists()){
                 val factory = DefaultDataSource.Factory(applicationContext)
                 val extractor = DefaultExtractorsFactory()
                 val mediaItemBuilder = MediaItem.Builder()
@@ -170,7 +170,7 @@ class VideoLiveWallpaperService : WallpaperService() {
                     val player = exoPlayer as ExoPlayer
                     // With the same path and no error, the already loaded source only resumes,
                     // with no rebuild. After an error or a path change, the source is rebuilt.
-                    if(isError == false && videoPath == currentVideoPath){
+                    if(!isError && videoPath == currentVideoPath){
                         player.setPlayWhenReady(true)
                         return
                     }
