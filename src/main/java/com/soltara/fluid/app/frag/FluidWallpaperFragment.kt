@@ -35,22 +35,22 @@ class FluidWallpaperFragment : BaseFragment<FragmentFluidWallpaperBinding>() {
         arrayListOf(
             FolderInfo(
                 name = getString(R.string.all),
-                audioList = listEffect.chunkedAddNativeAds(9) { it.add(AdsModel()) }
+                wallpaperList = listEffect.chunkedAddNativeAds(9) { it.add(AdsModel()) }
             ),
             FolderInfo(
                 image = R.drawable.ic_trending,
                 name = getString(R.string.featured),
-                audioList = listEffect.filterByTag(FluidTag.FEATURED).chunkedAddNativeAds(9) { it.add(AdsModel()) }
+                wallpaperList = listEffect.filterByTag(FluidTag.FEATURED).chunkedAddNativeAds(9) { it.add(AdsModel()) }
             ),
             FolderInfo(
                 image = R.drawable.ic_new,
                 name = getString(R.string.new_album),
-                audioList = listEffect.filterByTag(FluidTag.NEW).chunkedAddNativeAds(9) { it.add(AdsModel()) }
+                wallpaperList = listEffect.filterByTag(FluidTag.NEW).chunkedAddNativeAds(9) { it.add(AdsModel()) }
             ),
             FolderInfo(
                 image = R.drawable.ic_fire,
                 name = getString(R.string.hot),
-                audioList = listEffect.filterByTag(FluidTag.HOT).chunkedAddNativeAds(9) { it.add(AdsModel()) }
+                wallpaperList = listEffect.filterByTag(FluidTag.HOT).chunkedAddNativeAds(9) { it.add(AdsModel()) }
             )
         )
     }
@@ -61,7 +61,7 @@ class FluidWallpaperFragment : BaseFragment<FragmentFluidWallpaperBinding>() {
         FluidFolderAdapter(folderList) { position ->
             if (position in folderList.indices) {
                 mListEffect.clear()
-                mListEffect.addAll(folderList[position].audioList)
+                mListEffect.addAll(folderList[position].wallpaperList)
                 adapterMedia.notifyDataSetChanged()
             }
         }

@@ -28,12 +28,12 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>() {
      */
     private val folderList by lazy {
         arrayListOf(
-            CategoryLiveWpModel(name = getString(R.string.all), audioList = mListAll.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
-            CategoryLiveWpModel(name = getString(R.string.anime), audioList = mListLiveAnime.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
-            CategoryLiveWpModel(name = getString(R.string.robot), audioList = mListLiveRobot.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
-            CategoryLiveWpModel(name = getString(R.string.silly_smiley), audioList = mListLiveSillySmiley.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
-            CategoryLiveWpModel(name = getString(R.string.life_style), audioList = mListLiveLifeStyle.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
-            CategoryLiveWpModel(name = getString(R.string.fantasy), audioList = mListLiveFantasy.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
+            CategoryLiveWpModel(name = getString(R.string.all), wallpaperList = mListAll.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
+            CategoryLiveWpModel(name = getString(R.string.anime), wallpaperList = mListLiveAnime.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
+            CategoryLiveWpModel(name = getString(R.string.robot), wallpaperList = mListLiveRobot.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
+            CategoryLiveWpModel(name = getString(R.string.silly_smiley), wallpaperList = mListLiveSillySmiley.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
+            CategoryLiveWpModel(name = getString(R.string.life_style), wallpaperList = mListLiveLifeStyle.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
+            CategoryLiveWpModel(name = getString(R.string.fantasy), wallpaperList = mListLiveFantasy.chunkedAddNativeAds(3) { it.add(AdsLiveModel()) }),
         )
     }
     
@@ -49,7 +49,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>() {
             // Refills the list in place because adapterLive holds this same instance; assigning a
             // new list would leave the adapter showing the old items.
             mListLiveWallpaper.clear()
-            mListLiveWallpaper.addAll(folderList[position].audioList)
+            mListLiveWallpaper.addAll(folderList[position].wallpaperList)
             adapterLive?.notifyDataSetChanged()
         }
     }

@@ -7,5 +7,5 @@ import com.alroren.livewp.core.data.LiveWPData
  */
 class CategoryLiveWpModel(
     var name: String,
-    var audioList: ArrayList<LiveWPData>
+    var wallpaperList: ArrayList<LiveWPData>
 )

@@ -6,5 +6,5 @@ package com.soltara.fluid.app.model
 class FolderInfo(
     var image: Int = 0,
     var name: String,
-    var audioList: ArrayList<BaseModel>
+    var wallpaperList: ArrayList<BaseModel>
 )
