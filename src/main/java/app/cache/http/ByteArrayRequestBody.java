@@ -1,15 +1,17 @@
 package app.cache.http;
 
 import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okio.BufferedSink;
 
-public final class ByteArrayRequestBody extends HttpRequestBody {
-    public final ContentType contentType;
+public final class ByteArrayRequestBody extends RequestBody {
+    public final MediaType contentType;
     public final int length;
     public final byte[] content;
     public final int offset;
 
-    public ByteArrayRequestBody(ContentType contentType, byte[] content, int length, int offset) {
+    public ByteArrayRequestBody(MediaType contentType, byte[] content, int length, int offset) {
         super();
         this.contentType = contentType;
         this.length = length;
@@ -26,7 +28,7 @@ public final class ByteArrayRequestBody extends HttpRequestBody {
     }
 
     @Override
-    public final ContentType contentType() {
+    public final MediaType contentType() {
         return this.contentType;
     }
 

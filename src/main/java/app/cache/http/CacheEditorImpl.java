@@ -1,19 +1,20 @@
 package app.cache.http;
 
 import app.diskcache.CacheEditor;
-import app.httputil.HttpUtil;
+import okhttp3.Cache;
+import okhttp3.internal.Util;
+import okhttp3.internal.cache.DiskLruCache;
 import okio.Sink;
-import app.storage.EntryEditor;
 import java.io.IOException;
 
 public final class CacheEditorImpl implements CacheEditor {
-    public final DiskCache cache;
-    public final EntryEditor diskEditor;
+    public final Cache cache;
+    public final DiskLruCache.Editor diskEditor;
     public boolean done;
     public final Sink sink;
     public final CacheEditorSink faultingSink;
 
-    public CacheEditorImpl(DiskCache cache, EntryEditor diskEditor) {
+    public CacheEditorImpl(Cache cache, DiskLruCache.Editor diskEditor) {
         super();
         this.cache = cache;
         this.diskEditor = diskEditor;
@@ -35,7 +36,7 @@ public final class CacheEditorImpl implements CacheEditor {
             this.done = true;
         }
 
-        HttpUtil.closeQuietly(this.sink);
+        Util.closeQuietly(this.sink);
         try {
             this.diskEditor.abort();
         }

@@ -1,14 +1,15 @@
 package app.cache.http;
 
 import java.io.IOException;
+import okhttp3.Cache;
 import okio.ForwardingSink;
 import okio.Sink;
 
 public final class CacheEditorSink extends ForwardingSink {
-    public final DiskCache cache;
+    public final Cache cache;
     public final CacheEditorImpl editor;
 
-    public CacheEditorSink(DiskCache cache, CacheEditorImpl editor, Sink sink) {
+    public CacheEditorSink(Cache cache, CacheEditorImpl editor, Sink sink) {
         super(sink);
         this.cache = cache;
         this.editor = editor;

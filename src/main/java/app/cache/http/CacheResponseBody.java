@@ -1,12 +1,13 @@
 package app.cache.http;
 
-import app.diskcache.DiskSnapshot;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.internal.cache.DiskLruCache;
 import okio.BufferedSource;
 import okio.Okio;
-import okio.Source;
 
-public final class CacheResponseBody extends HttpResponseBody {
-    public final DiskSnapshot snapshot;
+public final class CacheResponseBody extends ResponseBody {
+    public final DiskLruCache.Snapshot snapshot;
     public final String contentTypeValue;
     public final String contentLengthValue;
     public final BufferedSource bodySource;
@@ -14,12 +15,12 @@ public final class CacheResponseBody extends HttpResponseBody {
     /**
      * Both header values may be null; the accessors below handle that.
      */
-    public CacheResponseBody(DiskSnapshot snapshot, String contentType, String contentLength) {
+    public CacheResponseBody(DiskLruCache.Snapshot snapshot, String contentType, String contentLength) {
         this.snapshot = snapshot;
         this.contentTypeValue = contentType;
         this.contentLengthValue = contentLength;
         // the body is read from the snapshot's second source
-        this.bodySource = Okio.buffer(new CacheSnapshotSource((Source) snapshot.sources.get(1), this));
+        this.bodySource = Okio.buffer(new CacheSnapshotSource(snapshot.getSource(1), this));
     }
 
     /**
@@ -45,14 +46,14 @@ public final class CacheResponseBody extends HttpResponseBody {
      * Returns null when no content type was stored.
      */
     @Override
-    public final ContentType contentType() {
+    public final MediaType contentType() {
         String value = this.contentTypeValue;
-        ContentType type;
+        MediaType type;
         if(value == null) {
             type = null;
         }
         else {
-            type = ContentTypeParser.parse(value);
+            type = MediaType.parse(value);
         }
         return type;
     }
