@@ -19,13 +19,21 @@ final class DialogRateManager {
     
     private DialogRateManager() {
     }
+
+    /**
+     * Runs the action after the delay only if the dialog still shows, so of several star taps only
+     * the first delayed action acts. Handler() binds to the calling thread's Looper; click
+     * listeners run on the main thread, which has one.
+     */
+    private static void postWhileShowing(Dialog dialog, Runnable action, long delayMs) {
+        new Handler().postDelayed(() -> { if (dialog.isShowing()) action.run(); }, delayMs);
+    }
     
     public static void showTwoStarRating(ImageView star1, ImageView star2, Dialog dialog, Context context, OnRateListener onRateListener, View ignored) {
         star1.setImageResource(R.drawable.lib_rate_star_fill);
         star2.setImageResource(R.drawable.lib_rate_star_fill);
-        // The 300 ms delay keeps the filled stars visible before the dialog closes. Each tap posts
-        // its own callback; only the first to run finds the dialog showing and acts.
-        new Handler().postDelayed(() -> { if (dialog.isShowing()) onNoThanksClicked(dialog, context, onRateListener); }, 300L);
+        // The 300 ms delay keeps the filled stars visible before the dialog closes.
+        postWhileShowing(dialog, () -> onNoThanksClicked(dialog, context, onRateListener), 300L);
     }
 
     /**
@@ -47,7 +55,7 @@ final class DialogRateManager {
         star4.setImageResource(R.drawable.lib_rate_star_fill);
         ivLogoRate.setImageResource(R.drawable.lib_rate_icon_2);
         // The thank-you toast shows at once, while the store opens only after the 500 ms delay.
-        new Handler().postDelayed(() -> { if (dialog.isShowing()) onStoreRatingFromStars(dialog, context, onRateListener); }, 500L);
+        postWhileShowing(dialog, () -> onStoreRatingFromStars(dialog, context, onRateListener), 500L);
                 Toast.makeText(context, context.getString(R.string.lib_rate_thanks_for_your_rating), Toast.LENGTH_SHORT).show();
             }
 
@@ -117,9 +125,7 @@ final class DialogRateManager {
 
     public static void showOneStarRating(ImageView star1, Dialog dialog, Context context, OnRateListener onRateListener, View ignored) {
         star1.setImageResource(R.drawable.lib_rate_star_fill);
-        // Handler() binds to the calling thread's Looper; click listeners run on the main thread,
-        // which has one.
-        new Handler().postDelayed(() -> { if (dialog.isShowing()) onDismissClicked(dialog, context, onRateListener); }, 300L);
+        postWhileShowing(dialog, () -> onDismissClicked(dialog, context, onRateListener), 300L);
             }
 
     public static void showFiveStarRating(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, ImageView ivLogoRate, Dialog dialog, Context context, OnRateListener onRateListener, View ignored) {
@@ -129,7 +135,7 @@ final class DialogRateManager {
         star4.setImageResource(R.drawable.lib_rate_star_fill);
         star5.setImageResource(R.drawable.lib_rate_star_fill);
         ivLogoRate.setImageResource(R.drawable.lib_rate_icon_3);
-        new Handler().postDelayed(() -> { if (dialog.isShowing()) onStoreRatingClicked(dialog, context, onRateListener); }, 500L);
+        postWhileShowing(dialog, () -> onStoreRatingClicked(dialog, context, onRateListener), 500L);
                 Toast.makeText(context, context.getString(R.string.lib_rate_thanks_for_your_rating), Toast.LENGTH_SHORT).show();
             }
 
@@ -146,7 +152,7 @@ final class DialogRateManager {
         star1.setImageResource(R.drawable.lib_rate_star_fill);
         star2.setImageResource(R.drawable.lib_rate_star_fill);
         star3.setImageResource(R.drawable.lib_rate_star_fill);
-        new Handler().postDelayed(() -> { if (dialog.isShowing()) onCloseClicked(dialog, context, onRateListener); }, 300L);
+        postWhileShowing(dialog, () -> onCloseClicked(dialog, context, onRateListener), 300L);
             }
 
     public static void onRateButtonClicked(Dialog dialog, Context context, OnRateListener onRateListener, View ignored) {
